@@ -1,0 +1,34 @@
+package com.quaririo.scannur2.delegate.impl
+
+import com.quaririo.scannur2.model.database.ItemModel
+import com.quaririo.scannur2.model.network.itemCreate.ItemUsed
+import com.quaririo.scannur2.util.currentTimeInMillis
+import kotlin.jvm.internal.Ref
+
+/**
+ * newSelectedItemModel is the same holder that ItemUsageSpinnerCallback writes to, so the spinner
+ * choice is read at save time.
+ */
+internal class ItemUsageSaveAction(
+    private val delegate: CreateEditItemDelegateImpl,
+    private val item: ItemUsed,
+    private val newSelectedItemModel: Ref.ObjectRef<ItemModel>
+) : () -> Unit {
+    override fun invoke() {
+        delegate.selectedItem.itemUsed.forEachIndexed { index, used ->
+            if (item.id == used.id) {
+                // The creation audit fields are carried over from the existing usage, while the
+                // update fields are stamped fresh on the new model.
+                newSelectedItemModel.element.createdAt = item.createdAt
+                newSelectedItemModel.element.createdBy = item.createdBy
+                newSelectedItemModel.element.updatedAt = currentTimeInMillis()
+                newSelectedItemModel.element.updatedBy = delegate.userFullName
+                // The usage takes the new model's id, so later deletes and saves match on that id.
+                item.id = newSelectedItemModel.element.id
+                item.itemModel = newSelectedItemModel.element
+                delegate.selectedItem.itemUsed[index] = item
+            }
+        }
+        delegate.getItemUsage()
+    }
+}

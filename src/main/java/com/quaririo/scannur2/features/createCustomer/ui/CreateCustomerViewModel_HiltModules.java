@@ -1,0 +1,40 @@
+package com.quaririo.scannur2.features.createCustomer.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CreateCustomerViewModel_HiltModules {
+  private CreateCustomerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quaririo.scannur2.features.createCustomer.ui.CreateCustomerViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers CreateCustomerViewModel in the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quaririo.scannur2.features.createCustomer.ui.CreateCustomerViewModel")
+    public abstract ViewModel binds(CreateCustomerViewModel vm);
+  }
+}

@@ -1,0 +1,617 @@
+package com.quaririo.scannur2.features.itemLibrary.ui.screens
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.quaririo.scannur2.R
+import com.quaririo.scannur2.delegate.ErrorDelegate
+import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
+import com.quaririo.scannur2.model.ItemListFilterModel
+import com.quaririo.scannur2.model.SelectableItemParameters
+import com.quaririo.scannur2.model.database.CustomFieldModel
+import com.quaririo.scannur2.model.database.CustomerModel
+import com.quaririo.scannur2.model.database.VendorModel
+import com.quaririo.scannur2.repository.LocalRepository
+import com.quaririo.scannur2.repository.ResourceRepository
+import com.quaririo.scannur2.repository.SchedulersRepository
+import com.quaririo.scannur2.repository.database.CustomFieldsRepository
+import com.quaririo.scannur2.repository.database.CustomersRepository
+import com.quaririo.scannur2.repository.database.VendorsRepository
+import com.quaririo.scannur2.router.RouterCommand
+import com.quaririo.scannur2.router.RouterDelegate
+
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+/**
+ * Holds the sort, filter and group choices for the item list. It shows them through router dialogs
+ * and saves them to localRepository on apply. Navigation and error handling come from the
+ * delegated RouterDelegate and ErrorDelegate.
+ */
+class ParametersVM @Inject constructor(
+    routerDelegate: RouterDelegate,
+    errorDelegateImpl: ErrorDelegateImpl,
+    val resourceRepository: ResourceRepository,
+    val localRepository: LocalRepository,
+    val customFieldsRepository: CustomFieldsRepository,
+    val schedulersRepository: SchedulersRepository,
+    val vendorsRepository: VendorsRepository,
+    val customersRepository: CustomersRepository
+
+) : ViewModel(), RouterDelegate by routerDelegate, ErrorDelegate by errorDelegateImpl {
+    private val compositeDisposable = CompositeDisposable()
+    /**
+     * Dialog callbacks use itemSelectedId as an index into this list. The order here must
+     * therefore match the order the dialog shows.
+     */
+    private val sortByList = mutableListOf<SelectableItemParameters>(
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.name),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.purchase_cost),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.sale_price),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.margin),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.created_date),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.modified_date),
+            false
+        )
+    )
+    /**
+     * Starts with five fixed items. Each custom field is appended as a DropdownItem once custom
+     * fields load, so indexes past 4 refer to custom fields.
+     */
+    private val filterByList = mutableListOf<SelectableItemParameters>(
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.purchase_cost),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.sale_price),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.margin),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.customer),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.primary_vendor),
+            false
+        ),
+
+        )
+    /**
+     * Comparison types offered after purchase cost, sale price or margin is chosen as the filter.
+     */
+    private val filterByTypeList = mutableListOf<SelectableItemParameters>(
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.greater_than),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.less_than),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.equals_to),
+            false
+        ),
+    )
+    /**
+     * Starts with the two fixed items. Custom-field DropdownItems are appended after them.
+     */
+    private val groupByList = mutableListOf<SelectableItemParameters>(
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.primary_vendor),
+            false
+        ),
+        SelectableItemParameters.NormalItem(
+            resourceRepository.getString(R.string.customer),
+            false
+        ),
+    )
+    private val sortByListLiveData = MutableLiveData<List<SelectableItemParameters>>()
+    private val filterByListLiveData = MutableLiveData<List<SelectableItemParameters>>()
+    private val groupByListLiveData = MutableLiveData<List<SelectableItemParameters>>()
+    private val filterByTypeMutable = MutableLiveData<List<SelectableItemParameters>>()
+    private val filterByCustomSubItemsMutable = MutableLiveData<List<SelectableItemParameters>>()
+    private val filterByVendorsSubItemsMutable = MutableLiveData<List<SelectableItemParameters>>()
+    private val filterByCustomersSubItemsMutable = MutableLiveData<List<SelectableItemParameters>>()
+
+    val selectedSortByValue = MutableLiveData<String>()
+    val selectedFilterByValue = MutableLiveData<String>()
+    val selectedGroupByValue = MutableLiveData<String>()
+    /**
+     * Kept so a group-by custom-field title can be mapped back to its id.
+     */
+    private var allCustomFields = listOf<CustomFieldModel>()
+    private var sortByValue = ""
+    private var filterByValue = ""
+    private var groupByValue = ""
+    private var filterByType = ""
+    private var filterByTypeValue = 0.0f
+    private var filterByCustomFieldOption = ""
+    /**
+     * Stays 0 until a group-by custom field is picked and found by title.
+     */
+    private var groupByCustomFieldId = 0
+    /**
+     * Both start as empty models rather than null. restoreFilters may replace filterByVendor with
+     * null when no filters are saved. filterByCustomer keeps its initial model until the customer
+     * dialog sets it.
+     */
+    private var filterByVendor: VendorModel? = VendorModel()
+    private var filterByCustomer: CustomerModel? = CustomerModel()
+
+
+    /**
+     * The custom-field subscription only appends items when it emits. restoreFilters marks only
+     * the items already in the lists when it runs, so custom-field items added later keep selected
+     * = false.
+     */
+    init {
+        addCustomFieldsToParameters()
+        // Posted once here so the comparison-type dialog has items whenever it opens.
+        filterByTypeMutable.postValue(filterByTypeList)
+        restoreFilters()
+    }
+
+    /**
+     * Adds each custom field as one dropdown item shared by the filter by and group by lists
+     */
+    private fun addCustomFieldsToParameters() {
+        // Added to compositeDisposable so onCleared disposes it.
+        compositeDisposable.add(
+            customFieldsRepository.getAllForItemDropdownType()
+                .compose(schedulersRepository.databaseFlowableTransformer())
+                .subscribe({
+                    // Stored before building items so onGroupClick can look up ids by title.
+                    allCustomFields = it
+                    it.forEach { customField ->
+                        val title = customField.title
+                        val values = customField.options
+                        // Each option string becomes an unselected NormalItem sub-item.
+                        val dropdownItem = SelectableItemParameters.DropdownItem(
+                            title,
+                            values.map {
+                                SelectableItemParameters.NormalItem(
+                                    it,
+                                    false
+                                )
+                            },
+                            false,
+                            0
+                        )
+                        // The same DropdownItem instance goes into both filterByList and
+                        // groupByList. Setting its selected flag from either dialog therefore also
+                        // changes it in the other list.
+                        filterByList.add(dropdownItem)
+                        groupByList.add(dropdownItem)
+                    }
+                    // Filter and group lists are first posted only after custom fields arrive.
+                    // Until then these LiveData hold no value.
+                    filterByListLiveData.postValue(filterByList)
+                    groupByListLiveData.postValue(groupByList)
+
+                }, {})
+        )
+        // Sort has no custom-field items, so it is posted right away without waiting for the
+        // subscription.
+        sortByListLiveData.postValue(sortByList)
+    }
+
+    /**
+     * Restore filters based on localRepository.getItemListFilters()
+     */
+    private fun restoreFilters() {
+        // With no saved filters, every comparison is against null, so all items end up unselected.
+        groupByList.forEach { groupByListSelectable ->
+            (groupByListSelectable as SelectableItemParameters.NormalItem).apply {
+                selected = localRepository.getItemListFilters()?.groupBy == this.title
+            }
+        }
+        filterByList.forEach { filterByListSelectable ->
+            (filterByListSelectable as SelectableItemParameters.NormalItem).apply {
+                selected = localRepository.getItemListFilters()?.filterBy == this.title
+            }
+        }
+        sortByList.forEach { sortByListSelectable ->
+            (sortByListSelectable as SelectableItemParameters.NormalItem).apply {
+                selected = localRepository.getItemListFilters()?.sortBy == this.title
+
+            }
+        }
+        // These may post null when nothing is saved. The private copies below fall back to "".
+        selectedSortByValue.postValue(localRepository.getItemListFilters()?.sortBy)
+        selectedFilterByValue.postValue(localRepository.getItemListFilters()?.filterBy)
+        selectedGroupByValue.postValue(localRepository.getItemListFilters()?.groupBy)
+
+        sortByValue = localRepository.getItemListFilters()?.sortBy ?: ""
+        filterByValue = localRepository.getItemListFilters()?.filterBy ?: ""
+        groupByValue = localRepository.getItemListFilters()?.groupBy ?: ""
+
+        filterByType = localRepository.getItemListFilters()?.filterByType ?: ""
+        // With nothing saved, the comparison number defaults to 0.0f.
+        filterByTypeValue = localRepository.getItemListFilters()?.filterByTypeValue ?: 0.0f
+        filterByCustomFieldOption = localRepository.getItemListFilters()?.filterByCustomfieldOption?:""
+        // Becomes null when no filters are saved, replacing the initial empty VendorModel.
+        filterByVendor = localRepository.getItemListFilters()?.filterByVendor
+
+    }
+
+    /**
+     * Shows dialog containing all sort by parameters
+     */
+    fun onSortClick() {
+        postRouterCommandQueue(
+            RouterCommand.ShowSingleSelectionDialog(
+                title = resourceRepository.getString(R.string.sort_by),
+                listLiveData = sortByListLiveData,
+                action = { itemSelectedId ->
+                    when (val item: SelectableItemParameters = sortByList[itemSelectedId]) {
+                        is SelectableItemParameters.NormalItem -> {
+                            // The stored value is the displayed, localized title. restoreFilters
+                            // and the when branches match by that text, so a saved choice is found
+                            // only while the resource string returns the same text.
+                            sortByValue = item.title
+                            // Selection is by title equality, so every item whose title matches
+                            // the chosen one is marked.
+                            for (index in sortByList.indices) {
+                                val selectableItem = sortByList[index]
+                                when (selectableItem) {
+                                    is SelectableItemParameters.NormalItem ->
+                                        selectableItem.selected = item.title == selectableItem.title
+                                    is SelectableItemParameters.DropdownItem ->
+                                        selectableItem.selected = item.title == selectableItem.title
+                                }
+                            }
+                            // The same list instance is reposted so the dialog redraws the new
+                            // selected flags.
+                            sortByListLiveData.postValue(sortByList)
+                        }
+                        else -> {}
+                    }
+                },
+                onDialogDismiss = {
+                    selectedSortByValue.postValue(sortByValue)
+                }
+            )
+        )
+    }
+
+    /**
+     * Shows dialog containing all filtering by parameters
+     */
+    fun onFilterClick() {
+        postRouterCommandQueue(
+            RouterCommand.ShowSingleSelectionDialog(
+                title = resourceRepository.getString(R.string.filter_by_),
+                listLiveData = filterByListLiveData,
+                action = { itemSelectedId ->
+                    when (val item: SelectableItemParameters = filterByList[itemSelectedId]) {
+                        is SelectableItemParameters.NormalItem -> {
+                            // Set before any sub-dialog opens. The vendor and customer sub-dialogs
+                            // later post their own name as the shown value.
+                            filterByValue = item.title
+                            for (selectableItem in filterByList) {
+                                when (selectableItem) {
+                                    is SelectableItemParameters.NormalItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                    is SelectableItemParameters.DropdownItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                }
+                            }
+                            // Branches compare against localized strings. A title matching none of
+                            // these, such as a custom-field option, opens no further dialog.
+                            when (item.title) {
+                                resourceRepository.getString(R.string.purchase_cost),
+                                resourceRepository.getString(R.string.sale_price),
+                                resourceRepository.getString(R.string.margin) -> {
+                                    // For numeric fields, the comparison type is chosen first, and
+                                    // then the number is entered in a text dialog queued from that
+                                    // choice.
+                                    postRouterCommandQueue(
+                                        RouterCommand.ShowSingleSelectionDialog(
+                                            title = resourceRepository.getString(R.string.choose_value),
+                                            listLiveData = filterByTypeMutable,
+                                            action = { itemSelectedId ->
+                                                when (val item =
+                                                    filterByTypeList[itemSelectedId]) {
+                                                    is SelectableItemParameters.NormalItem -> {
+                                                        filterByType = item.title
+                                                        for (selectableItem in filterByTypeList) {
+                                                            when (selectableItem) {
+                                                                is SelectableItemParameters.NormalItem -> selectableItem.selected =
+                                                                    item.title == selectableItem.title
+                                                                is SelectableItemParameters.DropdownItem -> selectableItem.selected =
+                                                                    item.title == selectableItem.title
+                                                            }
+                                                        }
+                                                        // The entered number is held in this closure. The
+                                                        // input action stores it, and dismissal commits it
+                                                        // to filterByTypeValue. Input "12.5" gives 12.5f,
+                                                        // while "abc", an empty entry or dismissing without
+                                                        // input commits 0.0f.
+                                                        var number = 0.0f
+                                                        postRouterCommandQueue(
+                                                            RouterCommand.ShowTextInputDialog(
+                                                                hint = "Enter number",
+                                                                action = {
+                                                                    number = it.toFloatOrNull() ?: 0.0f
+                                                                },
+                                                                onDialogDismiss = {
+                                                                    filterByTypeValue = number
+                                                                }
+                                                            )
+                                                        )
+                                                        // Reposted so the comparison-type dialog shows the
+                                                        // new selection.
+                                                        filterByTypeMutable.postValue(
+                                                            filterByTypeList
+                                                        )
+                                                    }
+                                                    else -> {}
+                                                }
+                                            },
+                                            onDialogDismiss = {
+                                                selectedFilterByValue.postValue(filterByValue)
+                                            }
+                                        )
+                                    )
+                                }
+                                resourceRepository.getString(R.string.primary_vendor) -> {
+                                    // Active vendors are loaded each time this option is picked.
+                                    // The vendor dialog is queued only after the list arrives.
+                                    vendorsRepository.getAllActive()
+                                        .compose(schedulersRepository.databaseFlowableTransformer())
+                                        .subscribe({ vendorModels ->
+                                            val vendorsSelectableItems = vendorModels.map { vendor ->
+                                                SelectableItemParameters.NormalItem(
+                                                    vendor.name,
+                                                    false
+                                                )
+                                            }
+                                            // itemSelectedId indexes vendorModels, which has the
+                                            // same order as vendorsSelectableItems built from it.
+                                            // On dismiss the shown filter value becomes the vendor
+                                            // name, or null if none is set.
+                                            postRouterCommandQueue(
+                                                RouterCommand.ShowSingleSelectionDialog(
+                                                    title = resourceRepository.getString(R.string.vendor),
+                                                    listLiveData = filterByVendorsSubItemsMutable,
+                                                    action = { itemSelectedId ->
+                                                        filterByVendor =
+                                                            vendorModels[itemSelectedId]
+                                                        vendorsSelectableItems.map { item ->
+                                                            item.selected =
+                                                                vendorModels[itemSelectedId].name == item.title
+                                                        }
+                                                        filterByVendorsSubItemsMutable.postValue(
+                                                            vendorsSelectableItems
+                                                        )
+                                                    },
+                                                    onDialogDismiss = {
+                                                        selectedFilterByValue.postValue(
+                                                            filterByVendor?.name
+                                                        )
+                                                    }
+                                                )
+                                            )
+                                            // Posted after queueing so the dialog's LiveData holds
+                                            // the vendor items.
+                                            filterByVendorsSubItemsMutable.postValue(
+                                                vendorsSelectableItems
+                                            )
+                                        }, {})
+                                }
+                                resourceRepository.getString(R.string.customer) -> {
+                                    // Active customers are loaded each time this option is picked,
+                                    // and the customer dialog opens once they arrive.
+                                    customersRepository.getAllActive()
+                                        .compose(schedulersRepository.databaseFlowableTransformer())
+                                        .subscribe({ customerModels ->
+                                            val customersSelectableItems = customerModels.map { customer ->
+                                                SelectableItemParameters.NormalItem(
+                                                    customer.name,
+                                                    false
+                                                )
+                                            }
+                                            // itemSelectedId indexes customerModels, in the same
+                                            // order as customersSelectableItems. On dismiss the
+                                            // shown filter value becomes the customer name.
+                                            postRouterCommandQueue(
+                                                RouterCommand.ShowSingleSelectionDialog(
+                                                    title = resourceRepository.getString(R.string.customer),
+                                                    listLiveData = filterByCustomersSubItemsMutable,
+                                                    action = { itemSelectedId ->
+                                                        filterByCustomer =
+                                                            customerModels[itemSelectedId]
+                                                        customersSelectableItems.map { item ->
+                                                            item.selected =
+                                                                customerModels[itemSelectedId].name == item.title
+                                                        }
+                                                        filterByCustomersSubItemsMutable.postValue(
+                                                            customersSelectableItems
+                                                        )
+                                                    },
+                                                    onDialogDismiss = {
+                                                        selectedFilterByValue.postValue(
+                                                            filterByCustomer?.name
+                                                        )
+                                                    }
+                                                )
+                                            )
+                                            // Posted after queueing so the dialog's LiveData holds
+                                            // the customer items.
+                                            filterByCustomersSubItemsMutable.postValue(
+                                                customersSelectableItems
+                                            )
+                                        }, {})
+                                }
+                            }
+                            // Reposted so the main filter dialog shows the new selection.
+                            filterByListLiveData.postValue(filterByList)
+
+                        }
+                        is SelectableItemParameters.DropdownItem -> {
+                            for (selectableItem in filterByList) {
+                                when (selectableItem) {
+                                    is SelectableItemParameters.NormalItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                    is SelectableItemParameters.DropdownItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                }
+                            }
+                            // Picking the dropdown only marks it selected. filterByValue and
+                            // filterByCustomFieldOption change only when an option is chosen in
+                            // this second dialog. Dismissing it without a choice keeps the
+                            // previous filter.
+                            postRouterCommandQueue(
+                                RouterCommand.ShowSingleSelectionDialog(
+                                    title = item.title,
+                                    listLiveData = filterByCustomSubItemsMutable,
+                                    action = { itemSelectedId ->
+                                        filterByValue = item.title
+                                        filterByCustomFieldOption = (item.subItems[itemSelectedId] as SelectableItemParameters.NormalItem).title
+                                        item.subItems.map { subItem ->
+                                            (subItem as SelectableItemParameters.NormalItem).selected =
+                                                subItem.title == (item.subItems[itemSelectedId] as SelectableItemParameters.NormalItem).title
+                                        }
+                                        filterByCustomSubItemsMutable.postValue(item.subItems)
+                                    },
+                                    onDialogDismiss = { }
+                                )
+                            )
+                            // Gives the option dialog its items, including the flags from any
+                            // earlier choice.
+                            filterByCustomSubItemsMutable.postValue(item.subItems)
+                            filterByListLiveData.postValue(filterByList)
+                        }
+                    }
+                },
+                onDialogDismiss = {
+                    selectedFilterByValue.postValue(filterByValue)
+                }
+            )
+        )
+    }
+
+    /**
+     * Shows dialog containing all grouping by parameters
+     */
+    fun onGroupClick() {
+        postRouterCommandQueue(
+            RouterCommand.ShowSingleSelectionDialog(
+                title = resourceRepository.getString(R.string.group_by),
+                listLiveData = groupByListLiveData,
+                action = { itemSelectedId ->
+                    when (val item: SelectableItemParameters = groupByList[itemSelectedId]) {
+                        is SelectableItemParameters.NormalItem -> {
+                            groupByValue = item.title
+                            for (selectableItem in groupByList) {
+                                when (selectableItem) {
+                                    is SelectableItemParameters.NormalItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                    is SelectableItemParameters.DropdownItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                }
+                            }
+                            groupByListLiveData.postValue(groupByList)
+                        }
+                        is SelectableItemParameters.DropdownItem -> {
+                            // The group value is the custom-field title, and the id is kept
+                            // alongside it for saving.
+                            groupByValue = item.title
+                            // The custom field is found by title, and the first field with that
+                            // title wins. If no field matches, the id is 0.
+                            groupByCustomFieldId = allCustomFields.firstOrNull {
+                                it.title == item.title
+                            }?.id ?: 0
+                            for (selectableItem in groupByList) {
+                                when (selectableItem) {
+                                    is SelectableItemParameters.NormalItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                    is SelectableItemParameters.DropdownItem -> selectableItem.selected =
+                                        item.title == selectableItem.title
+                                }
+                            }
+                            groupByListLiveData.postValue(groupByList)
+                        }
+                    }
+
+                },
+                onDialogDismiss = {
+                    selectedGroupByValue.postValue(groupByValue)
+                }
+            )
+        )
+    }
+
+    /**
+     * Clears the selected sort, filter and group values
+     */
+    fun onClearAllClick() {
+        // Only the sort, filter and group titles are reset. The comparison type and number,
+        // custom-field option, vendor, customer, groupByCustomFieldId and the list selected flags
+        // keep their values, and onApplyClick saves them as they are.
+        sortByValue = ""
+        filterByValue = ""
+        groupByValue = ""
+
+        // Posting "" here is the same as posting the just-cleared fields.
+        selectedSortByValue.postValue("")
+        selectedFilterByValue.postValue(filterByValue)
+        selectedGroupByValue.postValue(groupByValue)
+    }
+
+    /**
+     * Saves all selected filters and closes the screen
+     */
+    fun onApplyClick() {
+        // Every field is saved together, including ones not changed on this visit. The next
+        // restoreFilters reads them back.
+        localRepository.setItemListFilters(
+            ItemListFilterModel(
+                sortBy = sortByValue,
+                filterBy = filterByValue,
+                groupBy = groupByValue,
+                filterByType = filterByType,
+                filterByTypeValue = filterByTypeValue,
+                filterByCustomfieldOption = filterByCustomFieldOption,
+                filterByVendor = filterByVendor,
+                filterByCustomer = filterByCustomer,
+                groupByCustomFieldId = groupByCustomFieldId
+            )
+        )
+        // The screen closes only after the filters are saved.
+        postRouterCommandQueue(
+            RouterCommand.FinishScreen()
+        )
+
+    }
+
+    /**
+     * Disposes only the subscriptions added to compositeDisposable.
+     */
+    override fun onCleared() {
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,13 @@
+package com.quaririo.scannur2.features.listDetails.ui
+
+import com.quaririo.scannur2.model.network.list.ListSendRequsetModel
+
+/**
+ * Each call overwrites cc on the shared request model.
+ */
+internal class SetCcHandler(private val sendToEmailModel: ListSendRequsetModel):(String)->Unit{
+    override fun invoke(p1: String) {
+        sendToEmailModel.cc = p1
+    }
+
+}

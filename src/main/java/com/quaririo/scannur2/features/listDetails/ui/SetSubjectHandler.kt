@@ -1,0 +1,12 @@
+package com.quaririo.scannur2.features.listDetails.ui
+
+import com.quaririo.scannur2.model.network.list.ListSendRequsetModel
+
+/**
+ * Each call overwrites the subject on the shared request model.
+ */
+internal class SetSubjectHandler(private val sendToEmailModel: ListSendRequsetModel):(String)->Unit{
+    override fun invoke(p1: String) {
+        sendToEmailModel.subject = p1
+    }
+}

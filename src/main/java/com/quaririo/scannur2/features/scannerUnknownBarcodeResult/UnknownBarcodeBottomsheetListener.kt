@@ -1,0 +1,9 @@
+package com.quaririo.scannur2.features.scannerUnknownBarcodeResult
+
+interface UnknownBarcodeBottomsheetListener {
+    fun newItemClick()
+    /**
+     * userClicked is false only after the new-item button.
+     */
+    fun dismiss(userClicked: Boolean)
+}

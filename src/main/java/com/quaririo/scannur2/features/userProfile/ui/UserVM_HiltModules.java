@@ -1,0 +1,37 @@
+package com.quaririo.scannur2.features.userProfile.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserVM_HiltModules {
+  private UserVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quaririo.scannur2.features.userProfile.ui.UserVM")
+    public abstract ViewModel binds(UserVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quaririo.scannur2.features.userProfile.ui.UserVM";
+    }
+  }
+}

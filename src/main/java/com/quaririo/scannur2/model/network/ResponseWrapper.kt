@@ -1,0 +1,22 @@
+package com.quaririo.scannur2.model.network
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson needs the full generic type to build data as T, and data may be null.
+ */
+data class ResponseWrapper<T>(
+    @Expose
+    @SerializedName("message")
+    val message: String,
+    @Expose
+    @SerializedName("success")
+    val success: Boolean,
+    @Expose
+    @SerializedName("code")
+    val code: Int,
+    @Expose
+    @SerializedName("data")
+    val `data`: T?
+)

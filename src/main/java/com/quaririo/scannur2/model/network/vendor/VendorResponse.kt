@@ -1,0 +1,47 @@
+package com.quaririo.scannur2.model.network.vendor
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only id is non-nullable. A missing key leaves it 0, because Gson sets fields without Kotlin null
+ * checks. The other fields are nullable so absent or null keys arrive as null.
+ */
+data class VendorResponse(
+    @Expose
+    @SerializedName("id")
+    val id: Int,
+    @Expose
+    @SerializedName("company_id")
+    val companyId: Int?,
+    @Expose
+    @SerializedName("name")
+    val name: String?,
+    @Expose
+    @SerializedName("address")
+    val address: String?,
+    @Expose
+    @SerializedName("email")
+    val email: String?,
+    @Expose
+    @SerializedName("note")
+    val note: String?,
+    @Expose
+    @SerializedName("phone")
+    val phone: String?,
+    @Expose
+    @SerializedName("reference")
+    val reference: String?,
+    @Expose
+    @SerializedName("created_at")
+    val createdAt: Long?,
+    @Expose
+    @SerializedName("updated_at")
+    val updatedAt: Long?,
+    @Expose
+    @SerializedName("created_by")
+    val createdBy: String?,
+    @Expose
+    @SerializedName("updated_by")
+    val updatedBy: String?
+)

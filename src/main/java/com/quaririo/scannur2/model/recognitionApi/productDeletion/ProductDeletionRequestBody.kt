@@ -1,0 +1,18 @@
+package com.quaririo.scannur2.model.recognitionApi.productDeletion
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson keys are case-sensitive, so keep the capital A in "Authentication_token".
+ */
+data class ProductDeletionRequestBody(
+    @Expose @SerializedName("user_id")
+    var userId: String?,
+    @Expose @SerializedName("Authentication_token")
+    var authenticationToken: String,
+    @Expose @SerializedName("product_set_id")
+    var productSetId: String,
+    @Expose @SerializedName("product_id")
+    var productId: String
+)

@@ -1,0 +1,31 @@
+package com.quaririo.scannur2.router
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import com.quaririo.scannur2.util.launchWithCreated
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Collection starts in the base init, tied to the owner's lifecycleScope, so subclasses only
+ * implement executeCommand.
+ */
+abstract class Router(
+    activity: LifecycleOwner,
+    liveData: MutableSharedFlow<List<RouterCommand>>,
+) {
+    init {
+        // Drain each emitted batch, executing its commands in order.
+        launchWithCreated(liveData.onEach { cmd ->
+            while (cmd.isNotEmpty()) {
+                // Emitted lists must be mutable, since removeAt throws on a read-only list; each
+                // batch ends empty after draining.
+                executeCommand((cmd as MutableList<RouterCommand>).removeAt(0))
+            }
+        }, activity.lifecycleScope)
+    }
+
+    abstract fun executeCommand(command: RouterCommand)
+}

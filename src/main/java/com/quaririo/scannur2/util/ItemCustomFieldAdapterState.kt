@@ -1,0 +1,5 @@
+package com.quaririo.scannur2.util
+
+enum class ItemCustomFieldAdapterState {
+    DETAILS, EDIT
+}

@@ -1,0 +1,41 @@
+package com.quaririo.scannur2.util
+
+import android.Manifest
+import android.content.Context.LOCATION_SERVICE
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.core.app.ActivityCompat
+import com.quaririo.scannur2.app.App
+
+/**
+ * Does nothing unless both fine and coarse permission are granted. Both providers may call the
+ * listener, and each may call it repeatedly.
+ */
+fun getLocation(listener: (Location) -> Unit) {
+    val locationManager = App.getInstance().getSystemService(LOCATION_SERVICE) as LocationManager
+    if (ActivityCompat.checkSelfPermission(
+            App.getInstance(),
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED &&
+        ActivityCompat.checkSelfPermission(
+            App.getInstance(),
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+    ) {
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+            // At most one update per 11110 ms (about 11 s), and only after 1110 m of movement.
+            locationManager.requestLocationUpdates(
+                LocationManager.GPS_PROVIDER,
+                11110,
+                1110f
+            ) { location -> listener(location) }
+
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
+            locationManager.requestLocationUpdates(
+                LocationManager.NETWORK_PROVIDER,
+                11110,
+                1110f
+            ) { location -> listener(location) }
+    }
+}
