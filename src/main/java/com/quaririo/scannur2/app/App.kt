@@ -30,7 +30,7 @@ class App : Hilt_App(), Configuration.Provider {
         instance = this
 
         //set the scanner auto mode to be always true
-        localRepository.setScannerAutoMode(true)
+        localRepository.isScannerAutoMode = true
 
         // An empty builder installs a VM policy with no checks enabled.
         StrictMode.setVmPolicy(

@@ -155,9 +155,7 @@ public final class ActivityAdminSettingsBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing; only the first one
     // is named, so fixing it may reveal the next.
     missingId: {
-      // The ids come from com.johnson.scannur_app.R, while the layout comes from this package's R.
-      // Both must give the same values, or the lookups will not find the inflated views.
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityButtonCancel;
+      id = R.id.vAdminSettingsActivityButtonCancel;
       // findChildViewById searches only below rootView. The view type comes from the variable, so
       // a view with this id but another class throws ClassCastException instead of the
       // missing-view error.
@@ -166,13 +164,13 @@ public final class ActivityAdminSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityButtonSave;
+      id = R.id.vAdminSettingsActivityButtonSave;
       Button vAdminSettingsActivityButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityButtonSave == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityCurrency;
+      id = R.id.vAdminSettingsActivityCurrency;
       // The lookup's result is cast to Spinner, so the view with this id must be a Spinner or a
       // subclass of it.
       Spinner vAdminSettingsActivityCurrency = ViewBindings.findChildViewById(rootView, id);
@@ -182,92 +180,92 @@ public final class ActivityAdminSettingsBinding implements ViewBinding {
 
       // The fourteen switches are looked up in the same order as the constructor parameters; keep
       // the two lists aligned when adding or removing one.
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableCustomerDrop;
+      id = R.id.vAdminSettingsActivityEnableCustomerDrop;
       SwitchMaterial vAdminSettingsActivityEnableCustomerDrop = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableCustomerDrop == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableItemCanBeSold;
+      id = R.id.vAdminSettingsActivityEnableItemCanBeSold;
       SwitchMaterial vAdminSettingsActivityEnableItemCanBeSold = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableItemCanBeSold == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableItemDefaultQuantity;
+      id = R.id.vAdminSettingsActivityEnableItemDefaultQuantity;
       SwitchMaterial vAdminSettingsActivityEnableItemDefaultQuantity = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableItemDefaultQuantity == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableItemInventoryCost;
+      id = R.id.vAdminSettingsActivityEnableItemInventoryCost;
       SwitchMaterial vAdminSettingsActivityEnableItemInventoryCost = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableItemInventoryCost == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableListAddPictureEntry;
+      id = R.id.vAdminSettingsActivityEnableListAddPictureEntry;
       SwitchMaterial vAdminSettingsActivityEnableListAddPictureEntry = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableListAddPictureEntry == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableListAttachItems;
+      id = R.id.vAdminSettingsActivityEnableListAttachItems;
       SwitchMaterial vAdminSettingsActivityEnableListAttachItems = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableListAttachItems == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableListExcelPictures;
+      id = R.id.vAdminSettingsActivityEnableListExcelPictures;
       SwitchMaterial vAdminSettingsActivityEnableListExcelPictures = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableListExcelPictures == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableListPictures;
+      id = R.id.vAdminSettingsActivityEnableListPictures;
       SwitchMaterial vAdminSettingsActivityEnableListPictures = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableListPictures == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableListTax;
+      id = R.id.vAdminSettingsActivityEnableListTax;
       SwitchMaterial vAdminSettingsActivityEnableListTax = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableListTax == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableReadOnlyLog;
+      id = R.id.vAdminSettingsActivityEnableReadOnlyLog;
       SwitchMaterial vAdminSettingsActivityEnableReadOnlyLog = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableReadOnlyLog == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableScanBarcodeGlobal;
+      id = R.id.vAdminSettingsActivityEnableScanBarcodeGlobal;
       SwitchMaterial vAdminSettingsActivityEnableScanBarcodeGlobal = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableScanBarcodeGlobal == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableScanBarcodeLocal;
+      id = R.id.vAdminSettingsActivityEnableScanBarcodeLocal;
       SwitchMaterial vAdminSettingsActivityEnableScanBarcodeLocal = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableScanBarcodeLocal == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableScanGeolocation;
+      id = R.id.vAdminSettingsActivityEnableScanGeolocation;
       SwitchMaterial vAdminSettingsActivityEnableScanGeolocation = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableScanGeolocation == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityEnableScanObjectLocal;
+      id = R.id.vAdminSettingsActivityEnableScanObjectLocal;
       SwitchMaterial vAdminSettingsActivityEnableScanObjectLocal = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityEnableScanObjectLocal == null) {
         break missingId;
       }
 
       // Last lookup: only after this succeeds are all views known to exist.
-      id = com.johnson.scannur_app.R.id.vAdminSettingsActivityTextModified;
+      id = R.id.vAdminSettingsActivityTextModified;
       TextView vAdminSettingsActivityTextModified = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSettingsActivityTextModified == null) {
         break missingId;

@@ -76,27 +76,25 @@ public final class ActivityCompaniesBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported first when several are missing.
     missingId: {
-      // The id comes from com.johnson.scannur_app.R while the layout comes from this package's R;
-      // their values must match for the lookup to succeed.
-      id = com.johnson.scannur_app.R.id.vCompaniesActivityButtonAddNew;
+      id = R.id.vCompaniesActivityButtonAddNew;
       TextView vCompaniesActivityButtonAddNew = ViewBindings.findChildViewById(rootView, id);
       if (vCompaniesActivityButtonAddNew == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCompaniesActivityButtonDownloadCompanies;
+      id = R.id.vCompaniesActivityButtonDownloadCompanies;
       TextView vCompaniesActivityButtonDownloadCompanies = ViewBindings.findChildViewById(rootView, id);
       if (vCompaniesActivityButtonDownloadCompanies == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCompaniesActivityButtonEnter;
+      id = R.id.vCompaniesActivityButtonEnter;
       Button vCompaniesActivityButtonEnter = ViewBindings.findChildViewById(rootView, id);
       if (vCompaniesActivityButtonEnter == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCompaniesActivityRecycler;
+      id = R.id.vCompaniesActivityRecycler;
       RecyclerView vCompaniesActivityRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vCompaniesActivityRecycler == null) {
         break missingId;

@@ -68,21 +68,18 @@ public final class ActivityCompanyListBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // The first two ids come from com.johnson.scannur_app.R; they must match the ids in the
-      // layout inflated from this package's R.
-      id = com.johnson.scannur_app.R.id.vCompanyListActivityButtonEnter;
+      id = R.id.vCompanyListActivityButtonEnter;
       Button vCompanyListActivityButtonEnter = ViewBindings.findChildViewById(rootView, id);
       if (vCompanyListActivityButtonEnter == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCompanyListActivityRecycler;
+      id = R.id.vCompanyListActivityRecycler;
       RecyclerView vCompanyListActivityRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vCompanyListActivityRecycler == null) {
         break missingId;
       }
 
-      // Unlike the two lookups above, this id is read from this package's R.
       id = R.id.vCompanyListProgress;
       FrameLayout vCompanyListProgress = ViewBindings.findChildViewById(rootView, id);
       if (vCompanyListProgress == null) {

@@ -79,15 +79,13 @@ public final class ActivityCustomFieldsParametersBinding implements ViewBinding 
     // Lookup order decides which id is reported when several views are missing; only the first is
     // named.
     missingId: {
-      // These ids come from com.johnson.scannur_app.R while the layout comes from this package's
-      // R; the values must agree or every lookup fails.
-      id = com.johnson.scannur_app.R.id.vCFParametersButtonApply;
+      id = R.id.vCFParametersButtonApply;
       Button vCFParametersButtonApply = ViewBindings.findChildViewById(rootView, id);
       if (vCFParametersButtonApply == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCFParametersButtonClearAll;
+      id = R.id.vCFParametersButtonClearAll;
       // The lookup's result is cast to TextView, so any view of that class or a subclass with this
       // id passes.
       TextView vCFParametersButtonClearAll = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +93,19 @@ public final class ActivityCustomFieldsParametersBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCFParametersFrameGroup;
+      id = R.id.vCFParametersFrameGroup;
       LinearLayout vCFParametersFrameGroup = ViewBindings.findChildViewById(rootView, id);
       if (vCFParametersFrameGroup == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCFParametersTextGroupBy;
+      id = R.id.vCFParametersTextGroupBy;
       TextView vCFParametersTextGroupBy = ViewBindings.findChildViewById(rootView, id);
       if (vCFParametersTextGroupBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCFParametersTextGroupByData;
+      id = R.id.vCFParametersTextGroupByData;
       TextView vCFParametersTextGroupByData = ViewBindings.findChildViewById(rootView, id);
       if (vCFParametersTextGroupByData == null) {
         break missingId;

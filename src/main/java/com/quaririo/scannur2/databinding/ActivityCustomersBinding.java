@@ -79,25 +79,25 @@ public final class ActivityCustomersBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so the code after this block knows which id
     // to report when a view is missing.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomersActivityButtonAddCustomer;
+      id = R.id.vCustomersActivityButtonAddCustomer;
       Button vCustomersActivityButtonAddCustomer = ViewBindings.findChildViewById(rootView, id);
       if (vCustomersActivityButtonAddCustomer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomersActivityRecycler;
+      id = R.id.vCustomersActivityRecycler;
       RecyclerView vCustomersActivityRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vCustomersActivityRecycler == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomersActivityShowOnItemSwitch;
+      id = R.id.vCustomersActivityShowOnItemSwitch;
       SwitchMaterial vCustomersActivityShowOnItemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (vCustomersActivityShowOnItemSwitch == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomersActivityShowOnListSwitch;
+      id = R.id.vCustomersActivityShowOnListSwitch;
       SwitchMaterial vCustomersActivityShowOnListSwitch = ViewBindings.findChildViewById(rootView, id);
       if (vCustomersActivityShowOnListSwitch == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityCustomzieBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing view is reported even if several are
     // absent.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomizeActivityButtonCustomers;
+      id = R.id.vCustomizeActivityButtonCustomers;
       LinearLayout vCustomizeActivityButtonCustomers = ViewBindings.findChildViewById(rootView, id);
       if (vCustomizeActivityButtonCustomers == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomizeActivityButtonVendors;
+      id = R.id.vCustomizeActivityButtonVendors;
       LinearLayout vCustomizeActivityButtonVendors = ViewBindings.findChildViewById(rootView, id);
       if (vCustomizeActivityButtonVendors == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomizeActivityNewCustomField;
+      id = R.id.vCustomizeActivityNewCustomField;
       Button vCustomizeActivityNewCustomField = ViewBindings.findChildViewById(rootView, id);
       if (vCustomizeActivityNewCustomField == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomizeActivityRecycler;
+      id = R.id.vCustomizeActivityRecycler;
       RecyclerView vCustomizeActivityRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vCustomizeActivityRecycler == null) {
         break missingId;

@@ -312,7 +312,7 @@ public final class ActivityEditListBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup. When a check fails, id therefore holds exactly the ID
       // that was not found, and the code after the block depends on that.
-      id = com.johnson.scannur_app.R.id.vDeleteList;
+      id = R.id.vDeleteList;
       // The lookup is generic, so the local's declared type sets the cast. If the layout element
       // with this ID has a different class, a ClassCastException is thrown here instead of the
       // missing-view error.
@@ -321,223 +321,223 @@ public final class ActivityEditListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityApplyTaxAcross;
+      id = R.id.vEditListActivityApplyTaxAcross;
       SwitchMaterial vEditListActivityApplyTaxAcross = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityApplyTaxAcross == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityButtonAddToItems;
+      id = R.id.vEditListActivityButtonAddToItems;
       Button vEditListActivityButtonAddToItems = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityButtonAddToItems == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityCancel;
+      id = R.id.vEditListActivityCancel;
       Button vEditListActivityCancel = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityCannotAddedTimer;
+      id = R.id.vEditListActivityCannotAddedTimer;
       SwitchMaterial vEditListActivityCannotAddedTimer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityCannotAddedTimer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityCannotEditedTimer;
+      id = R.id.vEditListActivityCannotEditedTimer;
       SwitchMaterial vEditListActivityCannotEditedTimer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityCannotEditedTimer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityDetailsCustomer;
+      id = R.id.vEditListActivityDetailsCustomer;
       CardView vEditListActivityDetailsCustomer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityDetailsCustomer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityDetailsCustomerName;
+      id = R.id.vEditListActivityDetailsCustomerName;
       TextView vEditListActivityDetailsCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityDetailsCustomerName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityDetailsVendor;
+      id = R.id.vEditListActivityDetailsVendor;
       CardView vEditListActivityDetailsVendor = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityDetailsVendor == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityDetailsVendorName;
+      id = R.id.vEditListActivityDetailsVendorName;
       TextView vEditListActivityDetailsVendorName = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityDetailsVendorName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityEdittextTax;
+      id = R.id.vEditListActivityEdittextTax;
       TextInputLayout vEditListActivityEdittextTax = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityEdittextTax == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityEdittextTaxRate;
+      id = R.id.vEditListActivityEdittextTaxRate;
       TextInputLayout vEditListActivityEdittextTaxRate = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityEdittextTaxRate == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityFrameAddedTimer;
+      id = R.id.vEditListActivityFrameAddedTimer;
       LinearLayout vEditListActivityFrameAddedTimer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityFrameAddedTimer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityFrameEditedTimer;
+      id = R.id.vEditListActivityFrameEditedTimer;
       LinearLayout vEditListActivityFrameEditedTimer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityFrameEditedTimer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityFrameListType;
+      id = R.id.vEditListActivityFrameListType;
       LinearLayout vEditListActivityFrameListType = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityFrameListType == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetails;
+      id = R.id.vEditListActivityItemDetails;
       RecyclerView vEditListActivityItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetails == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetailsCustomer;
+      id = R.id.vEditListActivityItemDetailsCustomer;
       CardView vEditListActivityItemDetailsCustomer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetailsCustomer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetailsCustomerMoveUp;
+      id = R.id.vEditListActivityItemDetailsCustomerMoveUp;
       ImageView vEditListActivityItemDetailsCustomerMoveUp = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetailsCustomerMoveUp == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetailsCustomerName;
+      id = R.id.vEditListActivityItemDetailsCustomerName;
       TextView vEditListActivityItemDetailsCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetailsCustomerName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetailsVendor;
+      id = R.id.vEditListActivityItemDetailsVendor;
       CardView vEditListActivityItemDetailsVendor = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetailsVendor == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetailsVendorMoveUp;
+      id = R.id.vEditListActivityItemDetailsVendorMoveUp;
       ImageView vEditListActivityItemDetailsVendorMoveUp = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetailsVendorMoveUp == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemDetailsVendorName;
+      id = R.id.vEditListActivityItemDetailsVendorName;
       TextView vEditListActivityItemDetailsVendorName = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemDetailsVendorName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityItemIsNewLine;
+      id = R.id.vEditListActivityItemIsNewLine;
       SwitchMaterial vEditListActivityItemIsNewLine = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityItemIsNewLine == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityListDetails;
+      id = R.id.vEditListActivityListDetails;
       RecyclerView vEditListActivityListDetails = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityListDetails == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityName;
+      id = R.id.vEditListActivityName;
       TextInputLayout vEditListActivityName = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityPhotos;
+      id = R.id.vEditListActivityPhotos;
       RecyclerView vEditListActivityPhotos = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityPhotos == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityPositivePurchaseCost;
+      id = R.id.vEditListActivityPositivePurchaseCost;
       SwitchMaterial vEditListActivityPositivePurchaseCost = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityPositivePurchaseCost == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityPositiveQuantity;
+      id = R.id.vEditListActivityPositiveQuantity;
       SwitchMaterial vEditListActivityPositiveQuantity = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityPositiveQuantity == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityPurchaseCost;
+      id = R.id.vEditListActivityPurchaseCost;
       RadioButton vEditListActivityPurchaseCost = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityPurchaseCost == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityReporting;
+      id = R.id.vEditListActivityReporting;
       TextView vEditListActivityReporting = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityReporting == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySalePrice;
+      id = R.id.vEditListActivitySalePrice;
       RadioButton vEditListActivitySalePrice = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySalePrice == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySave;
+      id = R.id.vEditListActivitySave;
       Button vEditListActivitySave = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySave == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySharing;
+      id = R.id.vEditListActivitySharing;
       TextView vEditListActivitySharing = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySharing == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivityShowTaxField;
+      id = R.id.vEditListActivityShowTaxField;
       SwitchMaterial vEditListActivityShowTaxField = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityShowTaxField == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySpinnerAddedTimer;
+      id = R.id.vEditListActivitySpinnerAddedTimer;
       Spinner vEditListActivitySpinnerAddedTimer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySpinnerAddedTimer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySpinnerEditedTimer;
+      id = R.id.vEditListActivitySpinnerEditedTimer;
       Spinner vEditListActivitySpinnerEditedTimer = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySpinnerEditedTimer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySpinnerListType;
+      id = R.id.vEditListActivitySpinnerListType;
       Spinner vEditListActivitySpinnerListType = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySpinnerListType == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListActivitySwitchActive;
+      id = R.id.vEditListActivitySwitchActive;
       SwitchMaterial vEditListActivitySwitchActive = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivitySwitchActive == null) {
         break missingId;
@@ -545,31 +545,31 @@ public final class ActivityEditListBinding implements ViewBinding {
 
       // The ID name is used exactly as it is spelled in the layout. Renaming either side alone
       // leaves the lookup without a match, and bind then throws the missing-view error.
-      id = com.johnson.scannur_app.R.id.vEditListActivityUseTexToCalculate;
+      id = R.id.vEditListActivityUseTexToCalculate;
       SwitchMaterial vEditListActivityUseTexToCalculate = ViewBindings.findChildViewById(rootView, id);
       if (vEditListActivityUseTexToCalculate == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListEditActivityFrameCreated;
+      id = R.id.vListEditActivityFrameCreated;
       LinearLayout vListEditActivityFrameCreated = ViewBindings.findChildViewById(rootView, id);
       if (vListEditActivityFrameCreated == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListEditActivityFrameModified;
+      id = R.id.vListEditActivityFrameModified;
       LinearLayout vListEditActivityFrameModified = ViewBindings.findChildViewById(rootView, id);
       if (vListEditActivityFrameModified == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListEditActivityTextCreatedBy;
+      id = R.id.vListEditActivityTextCreatedBy;
       TextView vListEditActivityTextCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (vListEditActivityTextCreatedBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListEditActivityTextModified;
+      id = R.id.vListEditActivityTextModified;
       TextView vListEditActivityTextModified = ViewBindings.findChildViewById(rootView, id);
       if (vListEditActivityTextModified == null) {
         break missingId;

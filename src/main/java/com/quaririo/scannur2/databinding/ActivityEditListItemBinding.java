@@ -144,67 +144,67 @@ public final class ActivityEditListItemBinding implements ViewBinding {
     missingId: {
       // findChildViewById matches descendants of the root. The root itself is never returned, even
       // if its id matches.
-      id = com.johnson.scannur_app.R.id.vEditItemListActivityPhotos;
+      id = R.id.vEditItemListActivityPhotos;
       RecyclerView vEditItemListActivityPhotos = ViewBindings.findChildViewById(rootView, id);
       if (vEditItemListActivityPhotos == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityButtonCancel;
+      id = R.id.vEditListItemActivityButtonCancel;
       Button vEditListItemActivityButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityButtonCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityButtonDelete;
+      id = R.id.vEditListItemActivityButtonDelete;
       Button vEditListItemActivityButtonDelete = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityButtonDelete == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityButtonSave;
+      id = R.id.vEditListItemActivityButtonSave;
       Button vEditListItemActivityButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityButtonSave == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityButtonScan;
+      id = R.id.vEditListItemActivityButtonScan;
       ImageView vEditListItemActivityButtonScan = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityButtonScan == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityRecyclerCustomfields;
+      id = R.id.vEditListItemActivityRecyclerCustomfields;
       RecyclerView vEditListItemActivityRecyclerCustomfields = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityRecyclerCustomfields == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityTextBarcode;
+      id = R.id.vEditListItemActivityTextBarcode;
       TextInputLayout vEditListItemActivityTextBarcode = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityTextBarcode == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityTextCost;
+      id = R.id.vEditListItemActivityTextCost;
       TextInputLayout vEditListItemActivityTextCost = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityTextCost == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityTextName;
+      id = R.id.vEditListItemActivityTextName;
       TextInputLayout vEditListItemActivityTextName = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityTextName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityTextQTY;
+      id = R.id.vEditListItemActivityTextQTY;
       TextInputLayout vEditListItemActivityTextQTY = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityTextQTY == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vEditListItemActivityTextTotal;
+      id = R.id.vEditListItemActivityTextTotal;
       TextInputLayout vEditListItemActivityTextTotal = ViewBindings.findChildViewById(rootView, id);
       if (vEditListItemActivityTextTotal == null) {
         break missingId;
@@ -222,13 +222,13 @@ public final class ActivityEditListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemEditActivityTextCreatedBy;
+      id = R.id.vListItemEditActivityTextCreatedBy;
       TextView vListItemEditActivityTextCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (vListItemEditActivityTextCreatedBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemEditActivityTextModified;
+      id = R.id.vListItemEditActivityTextModified;
       TextView vListItemEditActivityTextModified = ViewBindings.findChildViewById(rootView, id);
       if (vListItemEditActivityTextModified == null) {
         break missingId;

@@ -229,7 +229,7 @@ public final class ActivityItemDetailsBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, never after. Reordering these two lines would make the
             // error name the previous view instead of the missing one.
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldBarcode;
+            id = R.id.vItemDetailsFieldBarcode;
             TextInputLayout vItemDetailsFieldBarcode = ViewBindings.findChildViewById(rootView, id);
             // Stops at the first missing view, so only that one is reported even if several are
             // absent. Views are checked in field order.
@@ -237,61 +237,61 @@ public final class ActivityItemDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldCustomer;
+            id = R.id.vItemDetailsFieldCustomer;
             TextInputLayout vItemDetailsFieldCustomer = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldCustomer == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldDefaultQuantity;
+            id = R.id.vItemDetailsFieldDefaultQuantity;
             TextInputLayout vItemDetailsFieldDefaultQuantity = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldDefaultQuantity == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldGeolocation;
+            id = R.id.vItemDetailsFieldGeolocation;
             TextInputLayout vItemDetailsFieldGeolocation = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldGeolocation == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldInventoryCost;
+            id = R.id.vItemDetailsFieldInventoryCost;
             TextInputLayout vItemDetailsFieldInventoryCost = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldInventoryCost == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldMargin;
+            id = R.id.vItemDetailsFieldMargin;
             TextInputLayout vItemDetailsFieldMargin = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldMargin == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldName;
+            id = R.id.vItemDetailsFieldName;
             TextInputLayout vItemDetailsFieldName = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldName == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldPurchaseCost;
+            id = R.id.vItemDetailsFieldPurchaseCost;
             TextInputLayout vItemDetailsFieldPurchaseCost = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldPurchaseCost == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldPurchaseDescription;
+            id = R.id.vItemDetailsFieldPurchaseDescription;
             TextInputLayout vItemDetailsFieldPurchaseDescription = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldPurchaseDescription == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldSaleCost;
+            id = R.id.vItemDetailsFieldSaleCost;
             TextInputLayout vItemDetailsFieldSaleCost = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldSaleCost == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFieldSaleDescription;
+            id = R.id.vItemDetailsFieldSaleDescription;
             TextInputLayout vItemDetailsFieldSaleDescription = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFieldSaleDescription == null) {
                 break missingId;
@@ -303,7 +303,7 @@ public final class ActivityItemDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFrameItemUsage;
+            id = R.id.vItemDetailsFrameItemUsage;
             LinearLayout vItemDetailsFrameItemUsage = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFrameItemUsage == null) {
                 break missingId;
@@ -315,67 +315,67 @@ public final class ActivityItemDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsFrameVendors;
+            id = R.id.vItemDetailsFrameVendors;
             LinearLayout vItemDetailsFrameVendors = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsFrameVendors == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsImageItemPhoto;
+            id = R.id.vItemDetailsImageItemPhoto;
             ImageView vItemDetailsImageItemPhoto = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsImageItemPhoto == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsRecyclerCustomFields;
+            id = R.id.vItemDetailsRecyclerCustomFields;
             RecyclerView vItemDetailsRecyclerCustomFields = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsRecyclerCustomFields == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsRecyclerItemUsage;
+            id = R.id.vItemDetailsRecyclerItemUsage;
             RecyclerView vItemDetailsRecyclerItemUsage = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsRecyclerItemUsage == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsRecyclerVendors;
+            id = R.id.vItemDetailsRecyclerVendors;
             RecyclerView vItemDetailsRecyclerVendors = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsRecyclerVendors == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsSwitchAllowFractional;
+            id = R.id.vItemDetailsSwitchAllowFractional;
             SwitchCompat vItemDetailsSwitchAllowFractional = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsSwitchAllowFractional == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsSwitchTaxable;
+            id = R.id.vItemDetailsSwitchTaxable;
             SwitchCompat vItemDetailsSwitchTaxable = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsSwitchTaxable == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsTextCreated;
+            id = R.id.vItemDetailsTextCreated;
             TextView vItemDetailsTextCreated = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsTextCreated == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsTextModified;
+            id = R.id.vItemDetailsTextModified;
             TextView vItemDetailsTextModified = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsTextModified == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsTextPurchased;
+            id = R.id.vItemDetailsTextPurchased;
             TextView vItemDetailsTextPurchased = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsTextPurchased == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vItemDetailsTextSold;
+            id = R.id.vItemDetailsTextSold;
             TextView vItemDetailsTextSold = ViewBindings.findChildViewById(rootView, id);
             if (vItemDetailsTextSold == null) {
                 break missingId;
@@ -387,7 +387,7 @@ public final class ActivityItemDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vSeeMoreCustomFieldsButton;
+            id = R.id.vSeeMoreCustomFieldsButton;
             Button vSeeMoreCustomFieldsButton = ViewBindings.findChildViewById(rootView, id);
             if (vSeeMoreCustomFieldsButton == null) {
                 break missingId;

@@ -191,7 +191,7 @@ public final class ActivityListDetailsBinding implements ViewBinding {
     // returns only when all 21 views were found. Lookups run in field order, so only the first
     // missing view is reported.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vEditItemActivityName;
+      id = R.id.vEditItemActivityName;
       // findChildViewById searches the children of rootView, not rootView itself. A view found
       // with a type other than the declared one raises a ClassCastException here rather than
       // returning null.
@@ -200,13 +200,13 @@ public final class ActivityListDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityButtonExport;
+      id = R.id.vListDetailsActivityButtonExport;
       Button vListDetailsActivityButtonExport = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityButtonExport == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityCustomerListItemDetailsValue;
+      id = R.id.vListDetailsActivityCustomerListItemDetailsValue;
       TextView vListDetailsActivityCustomerListItemDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityCustomerListItemDetailsValue == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class ActivityListDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityFrameCustomerListDetailsValue;
+      id = R.id.vListDetailsActivityFrameCustomerListDetailsValue;
       TextView vListDetailsActivityFrameCustomerListDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityFrameCustomerListDetailsValue == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class ActivityListDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityFrameVendorListDetailsValue;
+      id = R.id.vListDetailsActivityFrameVendorListDetailsValue;
       TextView vListDetailsActivityFrameVendorListDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityFrameVendorListDetailsValue == null) {
         break missingId;
@@ -260,61 +260,61 @@ public final class ActivityListDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityListItemDetailsCustomfields;
+      id = R.id.vListDetailsActivityListItemDetailsCustomfields;
       RecyclerView vListDetailsActivityListItemDetailsCustomfields = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityListItemDetailsCustomfields == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityListItems;
+      id = R.id.vListDetailsActivityListItems;
       RecyclerView vListDetailsActivityListItems = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityListItems == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityPhotos;
+      id = R.id.vListDetailsActivityPhotos;
       RecyclerView vListDetailsActivityPhotos = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityPhotos == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivitySpinnerExport;
+      id = R.id.vListDetailsActivitySpinnerExport;
       Spinner vListDetailsActivitySpinnerExport = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivitySpinnerExport == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivitySubtotal;
+      id = R.id.vListDetailsActivitySubtotal;
       TextInputLayout vListDetailsActivitySubtotal = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivitySubtotal == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityTax;
+      id = R.id.vListDetailsActivityTax;
       TextInputLayout vListDetailsActivityTax = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityTax == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityTextCreatedBy;
+      id = R.id.vListDetailsActivityTextCreatedBy;
       TextView vListDetailsActivityTextCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityTextCreatedBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityTextModified;
+      id = R.id.vListDetailsActivityTextModified;
       TextView vListDetailsActivityTextModified = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityTextModified == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsActivityVendorListItemDetailsValue;
+      id = R.id.vListDetailsActivityVendorListItemDetailsValue;
       TextView vListDetailsActivityVendorListItemDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsActivityVendorListItemDetailsValue == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDetailsItemActivityTotal;
+      id = R.id.vListDetailsItemActivityTotal;
       TextInputLayout vListDetailsItemActivityTotal = ViewBindings.findChildViewById(rootView, id);
       if (vListDetailsItemActivityTotal == null) {
         break missingId;

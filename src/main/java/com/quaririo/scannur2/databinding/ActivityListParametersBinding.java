@@ -119,67 +119,67 @@ public final class ActivityListParametersBinding implements ViewBinding {
     // A null from any lookup jumps past the return to the throw below, with id still naming the
     // view that was not found. Only the first missing view is reported.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListParametersButtonApply;
+      id = R.id.vListParametersButtonApply;
       Button vListParametersButtonApply = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersButtonApply == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersButtonClearAll;
+      id = R.id.vListParametersButtonClearAll;
       TextView vListParametersButtonClearAll = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersButtonClearAll == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersFrameFilter;
+      id = R.id.vListParametersFrameFilter;
       LinearLayout vListParametersFrameFilter = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersFrameFilter == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersFrameGroup;
+      id = R.id.vListParametersFrameGroup;
       LinearLayout vListParametersFrameGroup = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersFrameGroup == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersFrameSort;
+      id = R.id.vListParametersFrameSort;
       LinearLayout vListParametersFrameSort = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersFrameSort == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersTextFilterBy;
+      id = R.id.vListParametersTextFilterBy;
       TextView vListParametersTextFilterBy = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersTextFilterBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersTextFilterByData;
+      id = R.id.vListParametersTextFilterByData;
       TextView vListParametersTextFilterByData = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersTextFilterByData == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersTextGroupBy;
+      id = R.id.vListParametersTextGroupBy;
       TextView vListParametersTextGroupBy = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersTextGroupBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersTextGroupByData;
+      id = R.id.vListParametersTextGroupByData;
       TextView vListParametersTextGroupByData = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersTextGroupByData == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersTextSortBy;
+      id = R.id.vListParametersTextSortBy;
       TextView vListParametersTextSortBy = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersTextSortBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListParametersTextSortByData;
+      id = R.id.vListParametersTextSortByData;
       TextView vListParametersTextSortByData = ViewBindings.findChildViewById(rootView, id);
       if (vListParametersTextSortByData == null) {
         break missingId;

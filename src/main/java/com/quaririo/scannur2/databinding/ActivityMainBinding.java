@@ -57,7 +57,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vMainBottomNavigation;
+      id = R.id.vMainBottomNavigation;
       BottomNavigationView vMainBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (vMainBottomNavigation == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivityManageFiltersBinding implements ViewBinding {
     // Each lookup assigns id before searching, so after a break id holds the ID of the view that
     // was not found.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vManageParametersButtonApply;
+      id = R.id.vManageParametersButtonApply;
       // findChildViewById searches below the root. A root that is not a ViewGroup finds nothing
       // and fails on this first ID.
       Button vManageParametersButtonApply = ViewBindings.findChildViewById(rootView, id);
@@ -112,43 +112,43 @@ public final class ActivityManageFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersButtonClearAll;
+      id = R.id.vManageParametersButtonClearAll;
       TextView vManageParametersButtonClearAll = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersButtonClearAll == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersFrameFilterBy;
+      id = R.id.vManageParametersFrameFilterBy;
       LinearLayout vManageParametersFrameFilterBy = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersFrameFilterBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersFrameFilterByData;
+      id = R.id.vManageParametersFrameFilterByData;
       TextView vManageParametersFrameFilterByData = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersFrameFilterByData == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersFrameSortBy;
+      id = R.id.vManageParametersFrameSortBy;
       LinearLayout vManageParametersFrameSortBy = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersFrameSortBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersTextFilterBy;
+      id = R.id.vManageParametersTextFilterBy;
       TextView vManageParametersTextFilterBy = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersTextFilterBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersTextSortBy;
+      id = R.id.vManageParametersTextSortBy;
       TextView vManageParametersTextSortBy = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersTextSortBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageParametersTextSortByData;
+      id = R.id.vManageParametersTextSortByData;
       TextView vManageParametersTextSortByData = ViewBindings.findChildViewById(rootView, id);
       if (vManageParametersTextSortByData == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivityManageUsersBinding implements ViewBinding {
     // id always names the last view looked up, which is the one reported if the block is left
     // early.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vManageUsersActivityButtonAdd;
+      id = R.id.vManageUsersActivityButtonAdd;
       Button vManageUsersActivityButtonAdd = ViewBindings.findChildViewById(rootView, id);
       if (vManageUsersActivityButtonAdd == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageUsersActivityRecycler;
+      id = R.id.vManageUsersActivityRecycler;
       RecyclerView vManageUsersActivityRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vManageUsersActivityRecycler == null) {
         break missingId;

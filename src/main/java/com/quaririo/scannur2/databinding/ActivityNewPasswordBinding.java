@@ -75,19 +75,19 @@ public final class ActivityNewPasswordBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported, even if several
     // are absent.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vNewPasswordButtonSubmit;
+      id = R.id.vNewPasswordButtonSubmit;
       Button vNewPasswordButtonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (vNewPasswordButtonSubmit == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vNewPasswordEdittextConfirmPass;
+      id = R.id.vNewPasswordEdittextConfirmPass;
       TextInputLayout vNewPasswordEdittextConfirmPass = ViewBindings.findChildViewById(rootView, id);
       if (vNewPasswordEdittextConfirmPass == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vNewPasswordEdittextNewPassword;
+      id = R.id.vNewPasswordEdittextNewPassword;
       TextInputLayout vNewPasswordEdittextNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (vNewPasswordEdittextNewPassword == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityNoSubscriptionBinding implements ViewBinding {
     // id is reassigned before every lookup, so the message below names exactly the view that was
     // not found.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vNoAccessText;
+      id = R.id.vNoAccessText;
       TextView vNoAccessText = ViewBindings.findChildViewById(rootView, id);
       if (vNoAccessText == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vNoSubscriptionBack;
+      id = R.id.vNoSubscriptionBack;
       ImageView vNoSubscriptionBack = ViewBindings.findChildViewById(rootView, id);
       if (vNoSubscriptionBack == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vRestorePurchasesButton;
+      id = R.id.vRestorePurchasesButton;
       Button vRestorePurchasesButton = ViewBindings.findChildViewById(rootView, id);
       if (vRestorePurchasesButton == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class ActivityParametersBinding implements ViewBinding {
     // The eleven lookups run in field order and stop at the first miss. If several views are
     // absent, only the first in this order is reported.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vParametersButtonApply;
+      id = R.id.vParametersButtonApply;
       // findChildViewById looks only below the root. A root that is not a ViewGroup yields null
       // here and the bind fails on this ID.
       Button vParametersButtonApply = ViewBindings.findChildViewById(rootView, id);
@@ -119,61 +119,61 @@ public final class ActivityParametersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersButtonClearAll;
+      id = R.id.vParametersButtonClearAll;
       TextView vParametersButtonClearAll = ViewBindings.findChildViewById(rootView, id);
       if (vParametersButtonClearAll == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersFrameFilter;
+      id = R.id.vParametersFrameFilter;
       LinearLayout vParametersFrameFilter = ViewBindings.findChildViewById(rootView, id);
       if (vParametersFrameFilter == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersFrameGroup;
+      id = R.id.vParametersFrameGroup;
       LinearLayout vParametersFrameGroup = ViewBindings.findChildViewById(rootView, id);
       if (vParametersFrameGroup == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersFrameSort;
+      id = R.id.vParametersFrameSort;
       LinearLayout vParametersFrameSort = ViewBindings.findChildViewById(rootView, id);
       if (vParametersFrameSort == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersTextFilterBy;
+      id = R.id.vParametersTextFilterBy;
       TextView vParametersTextFilterBy = ViewBindings.findChildViewById(rootView, id);
       if (vParametersTextFilterBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersTextFilterByData;
+      id = R.id.vParametersTextFilterByData;
       TextView vParametersTextFilterByData = ViewBindings.findChildViewById(rootView, id);
       if (vParametersTextFilterByData == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersTextGroupBy;
+      id = R.id.vParametersTextGroupBy;
       TextView vParametersTextGroupBy = ViewBindings.findChildViewById(rootView, id);
       if (vParametersTextGroupBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersTextGroupByData;
+      id = R.id.vParametersTextGroupByData;
       TextView vParametersTextGroupByData = ViewBindings.findChildViewById(rootView, id);
       if (vParametersTextGroupByData == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersTextSortBy;
+      id = R.id.vParametersTextSortBy;
       TextView vParametersTextSortBy = ViewBindings.findChildViewById(rootView, id);
       if (vParametersTextSortBy == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vParametersTextSortByData;
+      id = R.id.vParametersTextSortByData;
       TextView vParametersTextSortByData = ViewBindings.findChildViewById(rootView, id);
       if (vParametersTextSortByData == null) {
         break missingId;

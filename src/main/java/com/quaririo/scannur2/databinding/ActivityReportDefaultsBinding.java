@@ -91,13 +91,13 @@ public final class ActivityReportDefaultsBinding implements ViewBinding {
     // The label lets any failed lookup jump past the return to the throw below, with id still set
     // to the missing view's ID.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vReportDefaultActivityButtonCancel;
+      id = R.id.vReportDefaultActivityButtonCancel;
       Button vReportDefaultActivityButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (vReportDefaultActivityButtonCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vReportDefaultActivityButtonExcel;
+      id = R.id.vReportDefaultActivityButtonExcel;
       // The found view must actually be a MaterialButton. If it has another type in the layout,
       // this assignment throws ClassCastException rather than breaking out.
       MaterialButton vReportDefaultActivityButtonExcel = ViewBindings.findChildViewById(rootView, id);
@@ -105,25 +105,25 @@ public final class ActivityReportDefaultsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vReportDefaultActivityButtonHeading;
+      id = R.id.vReportDefaultActivityButtonHeading;
       MaterialButton vReportDefaultActivityButtonHeading = ViewBindings.findChildViewById(rootView, id);
       if (vReportDefaultActivityButtonHeading == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vReportDefaultActivityButtonPDF;
+      id = R.id.vReportDefaultActivityButtonPDF;
       MaterialButton vReportDefaultActivityButtonPDF = ViewBindings.findChildViewById(rootView, id);
       if (vReportDefaultActivityButtonPDF == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vReportDefaultActivityButtonSave;
+      id = R.id.vReportDefaultActivityButtonSave;
       Button vReportDefaultActivityButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (vReportDefaultActivityButtonSave == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vReportDefaultActivityRecycler;
+      id = R.id.vReportDefaultActivityRecycler;
       RecyclerView vReportDefaultActivityRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vReportDefaultActivityRecycler == null) {
         break missingId;

@@ -195,27 +195,25 @@ public final class BottomsheetCreateVendorBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here on the ids come from a different R class than the layout. findChildViewById
-      // matches on the numeric id alone.
-      id = com.johnson.scannur_app.R.id.vCustomFieldBottomsheetCreated;
+      id = R.id.vCustomFieldBottomsheetCreated;
       TextView vCustomFieldBottomsheetCreated = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldBottomsheetCreated == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomFieldBottomsheetFrameCreated;
+      id = R.id.vCustomFieldBottomsheetFrameCreated;
       LinearLayout vCustomFieldBottomsheetFrameCreated = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldBottomsheetFrameCreated == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomFieldBottomsheetFrameModified;
+      id = R.id.vCustomFieldBottomsheetFrameModified;
       LinearLayout vCustomFieldBottomsheetFrameModified = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldBottomsheetFrameModified == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomFieldBottomsheetModified;
+      id = R.id.vCustomFieldBottomsheetModified;
       TextView vCustomFieldBottomsheetModified = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldBottomsheetModified == null) {
         break missingId;

@@ -116,63 +116,60 @@ public final class BottomsheetScannedMultiObjectsBinding implements ViewBinding 
     // Lookups run in the order below and stop at the first miss, so only the first missing id is
     // reported, even when several views are absent.
     missingId: {
-      // These ids come from a different R class than the layout being inflated. Only the numeric
-      // value has to match the id used in that layout.
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetCancel;
+      id = R.id.vMultiObjectsBottomSheetCancel;
       Button vMultiObjectsBottomSheetCancel = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetFrameAddToList;
+      id = R.id.vMultiObjectsBottomSheetFrameAddToList;
       Button vMultiObjectsBottomSheetFrameAddToList = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetFrameAddToList == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetFrameBittons;
+      id = R.id.vMultiObjectsBottomSheetFrameBittons;
       LinearLayout vMultiObjectsBottomSheetFrameBittons = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetFrameBittons == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetImage;
+      id = R.id.vMultiObjectsBottomSheetImage;
       ImageView vMultiObjectsBottomSheetImage = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetRecyclerNotRecognized;
+      id = R.id.vMultiObjectsBottomSheetRecyclerNotRecognized;
       RecyclerView vMultiObjectsBottomSheetRecyclerNotRecognized = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetRecyclerNotRecognized == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetRecyclerRecognized;
+      id = R.id.vMultiObjectsBottomSheetRecyclerRecognized;
       RecyclerView vMultiObjectsBottomSheetRecyclerRecognized = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetRecyclerRecognized == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetRecyclerReview;
+      id = R.id.vMultiObjectsBottomSheetRecyclerReview;
       RecyclerView vMultiObjectsBottomSheetRecyclerReview = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetRecyclerReview == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetTextCurrency;
+      id = R.id.vMultiObjectsBottomSheetTextCurrency;
       TextView vMultiObjectsBottomSheetTextCurrency = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetTextCurrency == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectsBottomSheetTextTotal;
+      id = R.id.vMultiObjectsBottomSheetTextTotal;
       TextView vMultiObjectsBottomSheetTextTotal = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectsBottomSheetTextTotal == null) {
         break missingId;
       }
 
-      // Unlike the ids above, this one comes from the same R class as the layout.
       id = R.id.vScannedMultiObjectsBottomsheetTextReviews;
       TextView vScannedMultiObjectsBottomsheetTextReviews = ViewBindings.findChildViewById(rootView, id);
       if (vScannedMultiObjectsBottomsheetTextReviews == null) {

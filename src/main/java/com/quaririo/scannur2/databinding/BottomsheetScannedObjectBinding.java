@@ -107,10 +107,9 @@ public final class BottomsheetScannedObjectBinding implements ViewBinding {
   public static BottomsheetScannedObjectBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; a missing one breaks out to the error below.
     int id;
-    // The included layout is looked up first. Every id in this block comes from a different R
-    // class than the layout, so only the numeric values need to match.
+    // The included layout is looked up first.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomIncDecLayout;
+      id = R.id.vScannedObjectBottomIncDecLayout;
       View vScannedObjectBottomIncDecLayout = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomIncDecLayout == null) {
         break missingId;
@@ -119,49 +118,49 @@ public final class BottomsheetScannedObjectBinding implements ViewBinding {
       // own views, the exception comes from its bind, and none of the lookups below run.
       LayoutIncDecQuantityBinding binding_vScannedObjectBottomIncDecLayout = LayoutIncDecQuantityBinding.bind(vScannedObjectBottomIncDecLayout);
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemAddTo;
+      id = R.id.vScannedObjectBottomsheetItemAddTo;
       Button vScannedObjectBottomsheetItemAddTo = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemAddTo == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemBackground;
+      id = R.id.vScannedObjectBottomsheetItemBackground;
       ConstraintLayout vScannedObjectBottomsheetItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemBackground == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemCancel;
+      id = R.id.vScannedObjectBottomsheetItemCancel;
       Button vScannedObjectBottomsheetItemCancel = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemFrameButtons;
+      id = R.id.vScannedObjectBottomsheetItemFrameButtons;
       LinearLayout vScannedObjectBottomsheetItemFrameButtons = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemFrameButtons == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemImage;
+      id = R.id.vScannedObjectBottomsheetItemImage;
       ImageView vScannedObjectBottomsheetItemImage = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemName;
+      id = R.id.vScannedObjectBottomsheetItemName;
       TextInputLayout vScannedObjectBottomsheetItemName = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemPurchaseCost;
+      id = R.id.vScannedObjectBottomsheetItemPurchaseCost;
       TextInputLayout vScannedObjectBottomsheetItemPurchaseCost = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemPurchaseCost == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannedObjectBottomsheetItemTotal;
+      id = R.id.vScannedObjectBottomsheetItemTotal;
       TextInputLayout vScannedObjectBottomsheetItemTotal = ViewBindings.findChildViewById(rootView, id);
       if (vScannedObjectBottomsheetItemTotal == null) {
         break missingId;

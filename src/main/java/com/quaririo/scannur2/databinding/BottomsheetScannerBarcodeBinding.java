@@ -303,7 +303,7 @@ public final class BottomsheetScannerBarcodeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.itemPreviewImage;
+            id = R.id.itemPreviewImage;
             ImageView itemPreviewImage = ViewBindings.findChildViewById(rootView, id);
             if (itemPreviewImage == null) {
                 break missingId;
@@ -359,13 +359,13 @@ public final class BottomsheetScannerBarcodeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vScannerItemBottomsheetTextCreated;
+            id = R.id.vScannerItemBottomsheetTextCreated;
             TextView vScannerItemBottomsheetTextCreated = ViewBindings.findChildViewById(rootView, id);
             if (vScannerItemBottomsheetTextCreated == null) {
                 break missingId;
             }
 
-            id = com.johnson.scannur_app.R.id.vScannerItemBottomsheetTextModified;
+            id = R.id.vScannerItemBottomsheetTextModified;
             TextView vScannerItemBottomsheetTextModified = ViewBindings.findChildViewById(rootView, id);
             if (vScannerItemBottomsheetTextModified == null) {
                 break missingId;

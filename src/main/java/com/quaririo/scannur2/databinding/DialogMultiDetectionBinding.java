@@ -70,19 +70,19 @@ public final class DialogMultiDetectionBinding implements ViewBinding {
     // Accept is checked first, then cancel, then the image; the first one not found is the one
     // named in the error.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vMultiDetectionDialogAccept;
+      id = R.id.vMultiDetectionDialogAccept;
       Button vMultiDetectionDialogAccept = ViewBindings.findChildViewById(rootView, id);
       if (vMultiDetectionDialogAccept == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiDetectionDialogCancel;
+      id = R.id.vMultiDetectionDialogCancel;
       Button vMultiDetectionDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (vMultiDetectionDialogCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiDetectionDialogImage;
+      id = R.id.vMultiDetectionDialogImage;
       ImageView vMultiDetectionDialogImage = ViewBindings.findChildViewById(rootView, id);
       if (vMultiDetectionDialogImage == null) {
         break missingId;

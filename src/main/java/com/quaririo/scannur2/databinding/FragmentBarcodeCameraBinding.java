@@ -59,7 +59,7 @@ public final class FragmentBarcodeCameraBinding implements ViewBinding {
     int id;
     // The scanner view is the only required child, so a miss always names its id.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vScannerFragmentBarcodeCamera;
+      id = R.id.vScannerFragmentBarcodeCamera;
       ZXingScannerView vScannerFragmentBarcodeCamera = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentBarcodeCamera == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentItemListBinding implements ViewBinding {
   public static FragmentItemListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vItemListButtonNewItem;
+      id = R.id.vItemListButtonNewItem;
       MaterialButton vItemListButtonNewItem = ViewBindings.findChildViewById(rootView, id);
       if (vItemListButtonNewItem == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemListRecyclerItems;
+      id = R.id.vItemListRecyclerItems;
       RecyclerView vItemListRecyclerItems = ViewBindings.findChildViewById(rootView, id);
       if (vItemListRecyclerItems == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class FragmentListsBinding implements ViewBinding {
     int id;
     // Any missing view skips the constructor, so a binding is never returned with null fields.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListsFragmentButtonReports;
+      id = R.id.vListsFragmentButtonReports;
       Button vListsFragmentButtonReports = ViewBindings.findChildViewById(rootView, id);
       if (vListsFragmentButtonReports == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsFragmentMyLists;
+      id = R.id.vListsFragmentMyLists;
       MaterialButton vListsFragmentMyLists = ViewBindings.findChildViewById(rootView, id);
       if (vListsFragmentMyLists == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsFragmentNewList;
+      id = R.id.vListsFragmentNewList;
       Button vListsFragmentNewList = ViewBindings.findChildViewById(rootView, id);
       if (vListsFragmentNewList == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsFragmentRecycler;
+      id = R.id.vListsFragmentRecycler;
       RecyclerView vListsFragmentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vListsFragmentRecycler == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsFragmentSharedWithMe;
+      id = R.id.vListsFragmentSharedWithMe;
       MaterialButton vListsFragmentSharedWithMe = ViewBindings.findChildViewById(rootView, id);
       if (vListsFragmentSharedWithMe == null) {
         break missingId;

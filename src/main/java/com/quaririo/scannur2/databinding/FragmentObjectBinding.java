@@ -79,19 +79,19 @@ public final class FragmentObjectBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vObjectCameraFragmentProgressView;
+      id = R.id.vObjectCameraFragmentProgressView;
       FrameLayout vObjectCameraFragmentProgressView = ViewBindings.findChildViewById(rootView, id);
       if (vObjectCameraFragmentProgressView == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentButtonTakePhoto;
+      id = R.id.vScannerFragmentButtonTakePhoto;
       ExtendedFloatingActionButton vScannerFragmentButtonTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentButtonTakePhoto == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentObjectCamera;
+      id = R.id.vScannerFragmentObjectCamera;
       CameraView vScannerFragmentObjectCamera = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentObjectCamera == null) {
         break missingId;

@@ -119,31 +119,31 @@ public final class FragmentScannerBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vScannerFragmentButtonBarcode;
+      id = R.id.vScannerFragmentButtonBarcode;
       MaterialButton vScannerFragmentButtonBarcode = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentButtonBarcode == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentButtonEditList;
+      id = R.id.vScannerFragmentButtonEditList;
       ImageView vScannerFragmentButtonEditList = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentButtonEditList == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentButtonFlash;
+      id = R.id.vScannerFragmentButtonFlash;
       ImageView vScannerFragmentButtonFlash = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentButtonFlash == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentButtonObject;
+      id = R.id.vScannerFragmentButtonObject;
       MaterialButton vScannerFragmentButtonObject = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentButtonObject == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentButtonSearch;
+      id = R.id.vScannerFragmentButtonSearch;
       ImageView vScannerFragmentButtonSearch = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentButtonSearch == null) {
         break missingId;
@@ -155,25 +155,25 @@ public final class FragmentScannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentFrameChooseList;
+      id = R.id.vScannerFragmentFrameChooseList;
       LinearLayout vScannerFragmentFrameChooseList = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentFrameChooseList == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentProgressView;
+      id = R.id.vScannerFragmentProgressView;
       FrameLayout vScannerFragmentProgressView = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentProgressView == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentSwitchAutoMode;
+      id = R.id.vScannerFragmentSwitchAutoMode;
       SwitchCompat vScannerFragmentSwitchAutoMode = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentSwitchAutoMode == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vScannerFragmentTextChooseList;
+      id = R.id.vScannerFragmentTextChooseList;
       TextView vScannerFragmentTextChooseList = ViewBindings.findChildViewById(rootView, id);
       if (vScannerFragmentTextChooseList == null) {
         break missingId;

@@ -124,13 +124,13 @@ public final class FragmentSubscriptionFirstStepBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminAndUsersSubscriptionButton;
+      id = R.id.vAdminAndUsersSubscriptionButton;
       Button vAdminAndUsersSubscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (vAdminAndUsersSubscriptionButton == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class FragmentSubscriptionFirstStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAdminSubscriptionButton;
+      id = R.id.vAdminSubscriptionButton;
       Button vAdminSubscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (vAdminSubscriptionButton == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class FragmentSubscriptionFirstStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vSubscriptionFreeTierMessageContainer;
+      id = R.id.vSubscriptionFreeTierMessageContainer;
       MaterialCardView vSubscriptionFreeTierMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (vSubscriptionFreeTierMessageContainer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vSubscriptionSetupBack;
+      id = R.id.vSubscriptionSetupBack;
       ImageView vSubscriptionSetupBack = ViewBindings.findChildViewById(rootView, id);
       if (vSubscriptionSetupBack == null) {
         break missingId;

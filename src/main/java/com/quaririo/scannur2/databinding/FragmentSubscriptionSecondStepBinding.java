@@ -79,25 +79,25 @@ public final class FragmentSubscriptionSecondStepBinding implements ViewBinding 
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vNumberOfUsersEdittext;
+      id = R.id.vNumberOfUsersEdittext;
       TextInputLayout vNumberOfUsersEdittext = ViewBindings.findChildViewById(rootView, id);
       if (vNumberOfUsersEdittext == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vSubscriptionButton;
+      id = R.id.vSubscriptionButton;
       Button vSubscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (vSubscriptionButton == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vSubscriptionSetupBack;
+      id = R.id.vSubscriptionSetupBack;
       ImageView vSubscriptionSetupBack = ViewBindings.findChildViewById(rootView, id);
       if (vSubscriptionSetupBack == null) {
         break missingId;

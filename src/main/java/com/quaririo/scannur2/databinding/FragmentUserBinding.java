@@ -139,67 +139,67 @@ public final class FragmentUserBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonAdminSettings;
+      id = R.id.vUserFragmentButtonAdminSettings;
       Button vUserFragmentButtonAdminSettings = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonAdminSettings == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonChangePassword;
+      id = R.id.vUserFragmentButtonChangePassword;
       TextView vUserFragmentButtonChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonChangePassword == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonCompanies;
+      id = R.id.vUserFragmentButtonCompanies;
       Button vUserFragmentButtonCompanies = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonCompanies == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonCustomize;
+      id = R.id.vUserFragmentButtonCustomize;
       Button vUserFragmentButtonCustomize = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonCustomize == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonEdit;
+      id = R.id.vUserFragmentButtonEdit;
       ImageView vUserFragmentButtonEdit = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonEdit == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonLogout;
+      id = R.id.vUserFragmentButtonLogout;
       TextView vUserFragmentButtonLogout = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonLogout == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonManageUsers;
+      id = R.id.vUserFragmentButtonManageUsers;
       Button vUserFragmentButtonManageUsers = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonManageUsers == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonReportDefault;
+      id = R.id.vUserFragmentButtonReportDefault;
       Button vUserFragmentButtonReportDefault = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonReportDefault == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonRoles;
+      id = R.id.vUserFragmentButtonRoles;
       Button vUserFragmentButtonRoles = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonRoles == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonSubscription;
+      id = R.id.vUserFragmentButtonSubscription;
       Button vUserFragmentButtonSubscription = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonSubscription == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentButtonSupport;
+      id = R.id.vUserFragmentButtonSupport;
       TextView vUserFragmentButtonSupport = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentButtonSupport == null) {
         break missingId;
@@ -213,19 +213,19 @@ public final class FragmentUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentTextEmail;
+      id = R.id.vUserFragmentTextEmail;
       TextView vUserFragmentTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentTextEmail == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentTextFirstName;
+      id = R.id.vUserFragmentTextFirstName;
       TextView vUserFragmentTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentTextFirstName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vUserFragmentTextLastName;
+      id = R.id.vUserFragmentTextLastName;
       TextView vUserFragmentTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (vUserFragmentTextLastName == null) {
         break missingId;

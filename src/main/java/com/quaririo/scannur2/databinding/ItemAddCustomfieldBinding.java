@@ -74,19 +74,19 @@ public final class ItemAddCustomfieldBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vAddCustomfieldItemCheckbox;
+      id = R.id.vAddCustomfieldItemCheckbox;
       CheckBox vAddCustomfieldItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vAddCustomfieldItemCheckbox == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAddCustomfieldItemName;
+      id = R.id.vAddCustomfieldItemName;
       TextView vAddCustomfieldItemName = ViewBindings.findChildViewById(rootView, id);
       if (vAddCustomfieldItemName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vAddCustomfieldItemType;
+      id = R.id.vAddCustomfieldItemType;
       TextView vAddCustomfieldItemType = ViewBindings.findChildViewById(rootView, id);
       if (vAddCustomfieldItemType == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemCompaniesListBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCompaniesListItemCheck;
+      id = R.id.vCompaniesListItemCheck;
       CheckBox vCompaniesListItemCheck = ViewBindings.findChildViewById(rootView, id);
       if (vCompaniesListItemCheck == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCompaniesListItemName;
+      id = R.id.vCompaniesListItemName;
       TextView vCompaniesListItemName = ViewBindings.findChildViewById(rootView, id);
       if (vCompaniesListItemName == null) {
         break missingId;

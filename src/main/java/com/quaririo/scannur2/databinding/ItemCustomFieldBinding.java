@@ -82,13 +82,13 @@ public final class ItemCustomFieldBinding implements ViewBinding {
     // id keeps the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomFieldItemContainer;
+      id = R.id.vCustomFieldItemContainer;
       LinearLayout vCustomFieldItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldItemContainer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomFieldItemDraggableZone;
+      id = R.id.vCustomFieldItemDraggableZone;
       FrameLayout vCustomFieldItemDraggableZone = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldItemDraggableZone == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ItemCustomFieldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomFieldItemTextName;
+      id = R.id.vCustomFieldItemTextName;
       TextView vCustomFieldItemTextName = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldItemTextName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCustomerBinding implements ViewBinding {
     // id keeps the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomerItemText;
+      id = R.id.vCustomerItemText;
       TextView vCustomerItemText = ViewBindings.findChildViewById(rootView, id);
       if (vCustomerItemText == null) {
         break missingId;

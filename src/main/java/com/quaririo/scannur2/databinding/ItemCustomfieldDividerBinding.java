@@ -66,13 +66,13 @@ public final class ItemCustomfieldDividerBinding implements ViewBinding {
     // id keeps the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomFieldItemDividerTitle;
+      id = R.id.vCustomFieldItemDividerTitle;
       TextView vCustomFieldItemDividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldItemDividerTitle == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomFieldItemDividerValue;
+      id = R.id.vCustomFieldItemDividerValue;
       TextView vCustomFieldItemDividerValue = ViewBindings.findChildViewById(rootView, id);
       if (vCustomFieldItemDividerValue == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ItemListColumnBinding implements ViewBinding {
     // id keeps the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListColumnItemCheckbox;
+      id = R.id.vListColumnItemCheckbox;
       CheckBox vListColumnItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vListColumnItemCheckbox == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListColumnItemContainer;
+      id = R.id.vListColumnItemContainer;
       LinearLayout vListColumnItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (vListColumnItemContainer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListColumnItemDraggableZone;
+      id = R.id.vListColumnItemDraggableZone;
       FrameLayout vListColumnItemDraggableZone = ViewBindings.findChildViewById(rootView, id);
       if (vListColumnItemDraggableZone == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemListColumnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListColumnItemTextName;
+      id = R.id.vListColumnItemTextName;
       TextView vListColumnItemTextName = ViewBindings.findChildViewById(rootView, id);
       if (vListColumnItemTextName == null) {
         break missingId;

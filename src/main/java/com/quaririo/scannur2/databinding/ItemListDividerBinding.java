@@ -72,19 +72,19 @@ public final class ItemListDividerBinding implements ViewBinding {
     // id keeps the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListItemDividerContainer;
+      id = R.id.vListItemDividerContainer;
       LinearLayout vListItemDividerContainer = ViewBindings.findChildViewById(rootView, id);
       if (vListItemDividerContainer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemDividerTitle;
+      id = R.id.vListsItemDividerTitle;
       TextView vListsItemDividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemDividerTitle == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemDividerValue;
+      id = R.id.vListsItemDividerValue;
       TextView vListsItemDividerValue = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemDividerValue == null) {
         break missingId;

@@ -126,55 +126,55 @@ public final class ItemListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemImage;
+      id = R.id.vListItemImage;
       ImageView vListItemImage = ViewBindings.findChildViewById(rootView, id);
       if (vListItemImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemQty;
+      id = R.id.vListItemQty;
       TextView vListItemQty = ViewBindings.findChildViewById(rootView, id);
       if (vListItemQty == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemRateCost;
+      id = R.id.vListItemRateCost;
       TextView vListItemRateCost = ViewBindings.findChildViewById(rootView, id);
       if (vListItemRateCost == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemRateCurrency;
+      id = R.id.vListItemRateCurrency;
       TextView vListItemRateCurrency = ViewBindings.findChildViewById(rootView, id);
       if (vListItemRateCurrency == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemRateText;
+      id = R.id.vListItemRateText;
       TextView vListItemRateText = ViewBindings.findChildViewById(rootView, id);
       if (vListItemRateText == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemTitle;
+      id = R.id.vListItemTitle;
       TextView vListItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (vListItemTitle == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemTotal;
+      id = R.id.vListItemTotal;
       TextView vListItemTotal = ViewBindings.findChildViewById(rootView, id);
       if (vListItemTotal == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListItemTotalCurrency;
+      id = R.id.vListItemTotalCurrency;
       TextView vListItemTotalCurrency = ViewBindings.findChildViewById(rootView, id);
       if (vListItemTotalCurrency == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsDecreaseItemQty;
+      id = R.id.vListsDecreaseItemQty;
       RoundedImageView vListsDecreaseItemQty = ViewBindings.findChildViewById(rootView, id);
       if (vListsDecreaseItemQty == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class ItemListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemBehindView;
+      id = R.id.vListsItemBehindView;
       LinearLayout vListsItemBehindView = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemBehindView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemListPhotoBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the first required view that
     // was not found.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListPhotoItemCross;
+      id = R.id.vListPhotoItemCross;
       ImageView vListPhotoItemCross = ViewBindings.findChildViewById(rootView, id);
       if (vListPhotoItemCross == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListPhotoItemImage;
+      id = R.id.vListPhotoItemImage;
       ImageView vListPhotoItemImage = ViewBindings.findChildViewById(rootView, id);
       if (vListPhotoItemImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListPhotoItemPlaceholder;
+      id = R.id.vListPhotoItemPlaceholder;
       FrameLayout vListPhotoItemPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vListPhotoItemPlaceholder == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class ItemListsBinding implements ViewBinding {
     // Views are checked in field order. The first one missing stops the search, and because id
     // still holds its value, the exception names that view and not a later one.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListsItemBehindView;
+      id = R.id.vListsItemBehindView;
       LinearLayout vListsItemBehindView = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemBehindView == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemButtonDelete;
+      id = R.id.vListsItemButtonDelete;
       RoundedImageView vListsItemButtonDelete = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemButtonDelete == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemButtonMadeListType;
+      id = R.id.vListsItemButtonMadeListType;
       RoundedImageView vListsItemButtonMadeListType = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemButtonMadeListType == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemButtonShare;
+      id = R.id.vListsItemButtonShare;
       RoundedImageView vListsItemButtonShare = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemButtonShare == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemContainer;
+      id = R.id.vListsItemContainer;
       FrameLayout vListsItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemContainer == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemDraggableZone;
+      id = R.id.vListsItemDraggableZone;
       FrameLayout vListsItemDraggableZone = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemDraggableZone == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemImageSharing;
+      id = R.id.vListsItemImageSharing;
       RoundedImageView vListsItemImageSharing = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemImageSharing == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListsItemTextName;
+      id = R.id.vListsItemTextName;
       TextView vListsItemTextName = ViewBindings.findChildViewById(rootView, id);
       if (vListsItemTextName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemManageUserListBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, and its id is reported.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vManageUserItemFirstName;
+      id = R.id.vManageUserItemFirstName;
       TextView vManageUserItemFirstName = ViewBindings.findChildViewById(rootView, id);
       if (vManageUserItemFirstName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vManageUserItemLastName;
+      id = R.id.vManageUserItemLastName;
       TextView vManageUserItemLastName = ViewBindings.findChildViewById(rootView, id);
       if (vManageUserItemLastName == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemModelBinding implements ViewBinding {
     // Lookups run in field order, and a break leaves id pointing at the first view not found.
     // Reordering them changes which id a broken layout reports.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vItemModelImagePhoto;
+      id = R.id.vItemModelImagePhoto;
       ImageView vItemModelImagePhoto = ViewBindings.findChildViewById(rootView, id);
       if (vItemModelImagePhoto == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemModelTextDescription;
+      id = R.id.vItemModelTextDescription;
       TextView vItemModelTextDescription = ViewBindings.findChildViewById(rootView, id);
       if (vItemModelTextDescription == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemModelTextName;
+      id = R.id.vItemModelTextName;
       TextView vItemModelTextName = ViewBindings.findChildViewById(rootView, id);
       if (vItemModelTextName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemModelTextPurchasePrice;
+      id = R.id.vItemModelTextPurchasePrice;
       TextView vItemModelTextPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (vItemModelTextPurchasePrice == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemModelTextSoldPrice;
+      id = R.id.vItemModelTextSoldPrice;
       TextView vItemModelTextSoldPrice = ViewBindings.findChildViewById(rootView, id);
       if (vItemModelTextSoldPrice == null) {
         break missingId;

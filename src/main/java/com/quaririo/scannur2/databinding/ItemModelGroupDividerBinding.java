@@ -61,13 +61,13 @@ public final class ItemModelGroupDividerBinding implements ViewBinding {
     int id;
     // If either view is absent, the search stops and id names it in the exception.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vGroupModelItemType;
+      id = R.id.vGroupModelItemType;
       TextView vGroupModelItemType = ViewBindings.findChildViewById(rootView, id);
       if (vGroupModelItemType == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vGroupModelItemValue;
+      id = R.id.vGroupModelItemValue;
       TextView vGroupModelItemValue = ViewBindings.findChildViewById(rootView, id);
       if (vGroupModelItemValue == null) {
         break missingId;

@@ -121,61 +121,61 @@ public final class ItemMultiObjectBinding implements ViewBinding {
     // Lookups run in field order. A break leaves id at the first view that was not found, so the
     // exception names exactly that view.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemArrowButton;
+      id = R.id.vMultiObjectItemArrowButton;
       ImageView vMultiObjectItemArrowButton = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemArrowButton == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemBackground;
+      id = R.id.vMultiObjectItemBackground;
       ConstraintLayout vMultiObjectItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemBackground == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemButtonAccept;
+      id = R.id.vMultiObjectItemButtonAccept;
       Button vMultiObjectItemButtonAccept = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemButtonAccept == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemButtonNotRecognizedAddTo;
+      id = R.id.vMultiObjectItemButtonNotRecognizedAddTo;
       Button vMultiObjectItemButtonNotRecognizedAddTo = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemButtonNotRecognizedAddTo == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemButtonNotRecognizedRemove;
+      id = R.id.vMultiObjectItemButtonNotRecognizedRemove;
       Button vMultiObjectItemButtonNotRecognizedRemove = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemButtonNotRecognizedRemove == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemButtonRemove;
+      id = R.id.vMultiObjectItemButtonRemove;
       Button vMultiObjectItemButtonRemove = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemButtonRemove == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemFrameNotRecognizedButtons;
+      id = R.id.vMultiObjectItemFrameNotRecognizedButtons;
       LinearLayout vMultiObjectItemFrameNotRecognizedButtons = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemFrameNotRecognizedButtons == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemFrameReviewButtons;
+      id = R.id.vMultiObjectItemFrameReviewButtons;
       LinearLayout vMultiObjectItemFrameReviewButtons = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemFrameReviewButtons == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemImage;
+      id = R.id.vMultiObjectItemImage;
       ImageView vMultiObjectItemImage = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemIncDecLayout;
+      id = R.id.vMultiObjectItemIncDecLayout;
       // The include is fetched as a plain View because the nested binding, not this class, decides
       // what its root must be.
       View vMultiObjectItemIncDecLayout = ViewBindings.findChildViewById(rootView, id);
@@ -187,13 +187,13 @@ public final class ItemMultiObjectBinding implements ViewBinding {
       // remaining checks here are never reached.
       LayoutIncDecQuantityBinding binding_vMultiObjectItemIncDecLayout = LayoutIncDecQuantityBinding.bind(vMultiObjectItemIncDecLayout);
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemName;
+      id = R.id.vMultiObjectItemName;
       TextInputLayout vMultiObjectItemName = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vMultiObjectItemPurchaseCost;
+      id = R.id.vMultiObjectItemPurchaseCost;
       TextInputLayout vMultiObjectItemPurchaseCost = ViewBindings.findChildViewById(rootView, id);
       if (vMultiObjectItemPurchaseCost == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemParameterDialogCustomFieldBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vParametrDialogItemCustomRadiobutton;
+      id = R.id.vParametrDialogItemCustomRadiobutton;
       RadioButton vParametrDialogItemCustomRadiobutton = ViewBindings.findChildViewById(rootView, id);
       if (vParametrDialogItemCustomRadiobutton == null) {
         break missingId;

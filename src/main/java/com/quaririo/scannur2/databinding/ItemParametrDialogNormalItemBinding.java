@@ -59,7 +59,7 @@ public final class ItemParametrDialogNormalItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vParameterDialogItemNormalRadiobutton;
+      id = R.id.vParameterDialogItemNormalRadiobutton;
       RadioButton vParameterDialogItemNormalRadiobutton = ViewBindings.findChildViewById(rootView, id);
       if (vParameterDialogItemNormalRadiobutton == null) {
         break missingId;

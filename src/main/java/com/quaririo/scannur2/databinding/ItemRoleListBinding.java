@@ -83,19 +83,19 @@ public final class ItemRoleListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vRoleListItemButtonDelete;
+      id = R.id.vRoleListItemButtonDelete;
       RoundedImageView vRoleListItemButtonDelete = ViewBindings.findChildViewById(rootView, id);
       if (vRoleListItemButtonDelete == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vRoleListItemSlider;
+      id = R.id.vRoleListItemSlider;
       LinearLayout vRoleListItemSlider = ViewBindings.findChildViewById(rootView, id);
       if (vRoleListItemSlider == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vRoleListItemTitle;
+      id = R.id.vRoleListItemTitle;
       TextView vRoleListItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (vRoleListItemTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemSharingUserBinding implements ViewBinding {
     missingId: {
       // The checkbox is looked up first, so if both views are missing the message names the
       // checkbox id.
-      id = com.johnson.scannur_app.R.id.vSharingUsersItemCheckbox;
+      id = R.id.vSharingUsersItemCheckbox;
       CheckBox vSharingUsersItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vSharingUsersItemCheckbox == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vSharingUsersItemTitle;
+      id = R.id.vSharingUsersItemTitle;
       TextView vSharingUsersItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (vSharingUsersItemTitle == null) {
         break missingId;

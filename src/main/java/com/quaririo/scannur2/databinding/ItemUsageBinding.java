@@ -91,43 +91,43 @@ public final class ItemUsageBinding implements ViewBinding {
       // Lookups run top to bottom and stop at the first miss, whose id is the one reported. For
       // example, if the quantity and total views are both absent, only the quantity id appears in
       // the message.
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsImage;
+      id = R.id.vItemItemdetailsImage;
       ImageView vItemItemdetailsImage = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsUsageTextCurrency;
+      id = R.id.vItemItemdetailsUsageTextCurrency;
       TextView vItemItemdetailsUsageTextCurrency = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsUsageTextCurrency == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsUsageTextQty;
+      id = R.id.vItemItemdetailsUsageTextQty;
       TextView vItemItemdetailsUsageTextQty = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsUsageTextQty == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsUsageTextRateCurrency;
+      id = R.id.vItemItemdetailsUsageTextRateCurrency;
       TextView vItemItemdetailsUsageTextRateCurrency = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsUsageTextRateCurrency == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsUsageTextRateValue;
+      id = R.id.vItemItemdetailsUsageTextRateValue;
       TextView vItemItemdetailsUsageTextRateValue = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsUsageTextRateValue == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsUsageTextTitle;
+      id = R.id.vItemItemdetailsUsageTextTitle;
       TextView vItemItemdetailsUsageTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsUsageTextTitle == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemdetailsUsageTextTotal;
+      id = R.id.vItemItemdetailsUsageTextTotal;
       TextView vItemItemdetailsUsageTextTotal = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemdetailsUsageTextTotal == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemVendorBinding implements ViewBinding {
     missingId: {
       // The currency view is checked first, then name, then sum. The first absent one ends the
       // lookup and is named in the exception.
-      id = com.johnson.scannur_app.R.id.vItemItemDetailsVendorTextCurrency;
+      id = R.id.vItemItemDetailsVendorTextCurrency;
       TextView vItemItemDetailsVendorTextCurrency = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemDetailsVendorTextCurrency == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemDetailsVendorTextName;
+      id = R.id.vItemItemDetailsVendorTextName;
       TextView vItemItemDetailsVendorTextName = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemDetailsVendorTextName == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemItemDetailsVendorTextSum;
+      id = R.id.vItemItemDetailsVendorTextSum;
       TextView vItemItemDetailsVendorTextSum = ViewBindings.findChildViewById(rootView, id);
       if (vItemItemDetailsVendorTextSum == null) {
         break missingId;

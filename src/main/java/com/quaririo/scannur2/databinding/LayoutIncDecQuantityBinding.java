@@ -69,19 +69,19 @@ public final class LayoutIncDecQuantityBinding implements ViewBinding {
     missingId: {
       // The minus view is looked up first, then plus, then quantity. The first one not found is
       // the id reported.
-      id = com.johnson.scannur_app.R.id.vLayoutIncDecMines;
+      id = R.id.vLayoutIncDecMines;
       LinearLayout vLayoutIncDecMines = ViewBindings.findChildViewById(rootView, id);
       if (vLayoutIncDecMines == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vLayoutIncDecPlus;
+      id = R.id.vLayoutIncDecPlus;
       LinearLayout vLayoutIncDecPlus = ViewBindings.findChildViewById(rootView, id);
       if (vLayoutIncDecPlus == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vLayoutIncDecQuantity;
+      id = R.id.vLayoutIncDecQuantity;
       TextView vLayoutIncDecQuantity = ViewBindings.findChildViewById(rootView, id);
       if (vLayoutIncDecQuantity == null) {
         break missingId;

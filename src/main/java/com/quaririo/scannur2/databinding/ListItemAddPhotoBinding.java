@@ -60,7 +60,7 @@ public final class ListItemAddPhotoBinding implements ViewBinding {
     missingId: {
       // The id must be on a descendant of the card. If it is missing, the exception names it
       // through getResourceName.
-      id = com.johnson.scannur_app.R.id.vListPhotoItemPlaceholder;
+      id = R.id.vListPhotoItemPlaceholder;
       FrameLayout vListPhotoItemPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vListPhotoItemPlaceholder == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ModuleCustomBottomSheetTimestampBinding implements ViewBindin
     // Title is checked before value, so when both are missing the error names the title. id always
     // holds the id that failed.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleTimestampTitle;
+      id = R.id.vCustomBottomsheetModuleTimestampTitle;
       TextView vCustomBottomsheetModuleTimestampTitle = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleTimestampTitle == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleTimestampValue;
+      id = R.id.vCustomBottomsheetModuleTimestampValue;
       TextView vCustomBottomsheetModuleTimestampValue = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleTimestampValue == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ModuleCustomBottomsheetButtonBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleButton;
+      id = R.id.vCustomBottomsheetModuleButton;
       Button vCustomBottomsheetModuleButton = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleButton == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ModuleCustomBottomsheetCheckboxBinding implements ViewBinding
     // Lookups run checkbox first, then label. The first missing one stops the block, and its id is
     // reported by resource name.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleCheckbox;
+      id = R.id.vCustomBottomsheetModuleCheckbox;
       CheckBox vCustomBottomsheetModuleCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleCheckbox == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleCheckboxText;
+      id = R.id.vCustomBottomsheetModuleCheckboxText;
       TextView vCustomBottomsheetModuleCheckboxText = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleCheckboxText == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ModuleCustomBottomsheetDateBinding implements ViewBinding {
     missingId: {
       // Hint is checked first. If it is missing, the date text is never looked up and the error
       // names the hint.
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleDateHintText;
+      id = R.id.vCustomBottomsheetModuleDateHintText;
       TextView vCustomBottomsheetModuleDateHintText = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleDateHintText == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ModuleCustomBottomsheetDateBinding implements ViewBinding {
       // and getRoot() are the same object.
       LinearLayout vCustomBottomsheetModuleDateRoot = (LinearLayout) rootView;
 
-      id = com.johnson.scannur_app.R.id.vCustomBottomsheetModuleDateTextDate;
+      id = R.id.vCustomBottomsheetModuleDateTextDate;
       TextView vCustomBottomsheetModuleDateTextDate = ViewBindings.findChildViewById(rootView, id);
       if (vCustomBottomsheetModuleDateTextDate == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ModuleItemCustomfieldDateBinding implements ViewBinding {
           break missingId;
         }
 
-        id = com.johnson.scannur_app.R.id.vItemDateModuleContainer;
+        id = R.id.vItemDateModuleContainer;
         LinearLayout vItemDateModuleContainer = ViewBindings.findChildViewById(rootView, id);
         if (vItemDateModuleContainer == null) {
           break missingId;
         }
 
-        id = com.johnson.scannur_app.R.id.vItemDateModuleTextDate;
+        id = R.id.vItemDateModuleTextDate;
         TextView vItemDateModuleTextDate = ViewBindings.findChildViewById(rootView, id);
         if (vItemDateModuleTextDate == null) {
           break missingId;

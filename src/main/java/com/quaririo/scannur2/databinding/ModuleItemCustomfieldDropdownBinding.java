@@ -63,13 +63,13 @@ public final class ModuleItemCustomfieldDropdownBinding implements ViewBinding {
   public static ModuleItemCustomfieldDropdownBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vItemModuleDropdownSpinner;
+      id = R.id.vItemModuleDropdownSpinner;
       DismissSpinner vItemModuleDropdownSpinner = ViewBindings.findChildViewById(rootView, id);
       if (vItemModuleDropdownSpinner == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vItemModuleDropdownText;
+      id = R.id.vItemModuleDropdownText;
       TextView vItemModuleDropdownText = ViewBindings.findChildViewById(rootView, id);
       if (vItemModuleDropdownText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ModuleItemCustomfieldTextBinding implements ViewBinding {
   public static ModuleItemCustomfieldTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vItemTextInputModuleText;
+      id = R.id.vItemTextInputModuleText;
       TextInputLayout vItemTextInputModuleText = ViewBindings.findChildViewById(rootView, id);
       if (vItemTextInputModuleText == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ModuleListCustomfieldCheckboxBinding implements ViewBinding {
     // taken by cast. It is never reported missing, but a non-LinearLayout root throws
     // ClassCastException.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListCheckboxModuleCheckbox;
+      id = R.id.vListCheckboxModuleCheckbox;
       CheckBox vListCheckboxModuleCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vListCheckboxModuleCheckbox == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ModuleListCustomfieldCheckboxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListCheckboxModuleMoveToDetails;
+      id = R.id.vListCheckboxModuleMoveToDetails;
       ImageView vListCheckboxModuleMoveToDetails = ViewBindings.findChildViewById(rootView, id);
       if (vListCheckboxModuleMoveToDetails == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListCheckboxModuleTitle;
+      id = R.id.vListCheckboxModuleTitle;
       TextView vListCheckboxModuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (vListCheckboxModuleTitle == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class ModuleListCustomfieldDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDateModuleMoveToDetails;
+      id = R.id.vListDateModuleMoveToDetails;
       ImageView vListDateModuleMoveToDetails = ViewBindings.findChildViewById(rootView, id);
       if (vListDateModuleMoveToDetails == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDateModuleNameText;
+      id = R.id.vListDateModuleNameText;
       TextView vListDateModuleNameText = ViewBindings.findChildViewById(rootView, id);
       if (vListDateModuleNameText == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDateModuleTextDate;
+      id = R.id.vListDateModuleTextDate;
       TextView vListDateModuleTextDate = ViewBindings.findChildViewById(rootView, id);
       if (vListDateModuleTextDate == null) {
         break missingId;

@@ -90,20 +90,20 @@ public final class ModuleListCustomfieldDropdownBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListModuleDropdownMoveToDetails;
+      id = R.id.vListModuleDropdownMoveToDetails;
       ImageView vListModuleDropdownMoveToDetails = ViewBindings.findChildViewById(rootView, id);
       if (vListModuleDropdownMoveToDetails == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListModuleDropdownSpinner;
+      id = R.id.vListModuleDropdownSpinner;
       // The found view must be a DismissSpinner; any other type under this id fails the cast.
       DismissSpinner vListModuleDropdownSpinner = ViewBindings.findChildViewById(rootView, id);
       if (vListModuleDropdownSpinner == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListModuleDropdownText;
+      id = R.id.vListModuleDropdownText;
       TextView vListModuleDropdownText = ViewBindings.findChildViewById(rootView, id);
       if (vListModuleDropdownText == null) {
         break missingId;

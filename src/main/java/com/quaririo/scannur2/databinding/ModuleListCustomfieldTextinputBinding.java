@@ -83,13 +83,13 @@ public final class ModuleListCustomfieldTextinputBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListTextInputModuleText;
+      id = R.id.vListTextInputModuleText;
       TextInputLayout vListTextInputModuleText = ViewBindings.findChildViewById(rootView, id);
       if (vListTextInputModuleText == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListTextInputMoveToDetails;
+      id = R.id.vListTextInputMoveToDetails;
       View vListTextInputMoveToDetails = ViewBindings.findChildViewById(rootView, id);
       if (vListTextInputMoveToDetails == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ModuleListDetailsCustomfieldCheckboxBinding implements ViewBi
   public static ModuleListDetailsCustomfieldCheckboxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListCheckboxModuleCheckbox;
+      id = R.id.vListCheckboxModuleCheckbox;
       CheckBox vListCheckboxModuleCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vListCheckboxModuleCheckbox == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ModuleListDetailsCustomfieldCheckboxBinding implements ViewBi
       // The root view itself serves as the container
       LinearLayout vListCheckboxModuleContainer = (LinearLayout) rootView;
 
-      id = com.johnson.scannur_app.R.id.vListCheckboxModuleTitle;
+      id = R.id.vListCheckboxModuleTitle;
       TextView vListCheckboxModuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (vListCheckboxModuleTitle == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class ModuleListDetailsCustomfieldDateBinding implements ViewBindin
     // id always holds the last ID looked up, so the exception names the first missing view in
     // lookup order.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListDateModuleNameText;
+      id = R.id.vListDateModuleNameText;
       TextView vListDateModuleNameText = ViewBindings.findChildViewById(rootView, id);
       if (vListDateModuleNameText == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListDateModuleTextDate;
+      id = R.id.vListDateModuleTextDate;
       TextView vListDateModuleTextDate = ViewBindings.findChildViewById(rootView, id);
       if (vListDateModuleTextDate == null) {
         break missingId;

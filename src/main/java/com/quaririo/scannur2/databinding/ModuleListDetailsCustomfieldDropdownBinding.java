@@ -74,13 +74,13 @@ public final class ModuleListDetailsCustomfieldDropdownBinding implements ViewBi
     // Lookups stop at the first null. The spinner is checked before the label, so the exception
     // names the spinner when both are absent.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListModuleDropdownSpinner;
+      id = R.id.vListModuleDropdownSpinner;
       Spinner vListModuleDropdownSpinner = ViewBindings.findChildViewById(rootView, id);
       if (vListModuleDropdownSpinner == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.vListModuleDropdownText;
+      id = R.id.vListModuleDropdownText;
       TextView vListModuleDropdownText = ViewBindings.findChildViewById(rootView, id);
       if (vListModuleDropdownText == null) {
         break missingId;

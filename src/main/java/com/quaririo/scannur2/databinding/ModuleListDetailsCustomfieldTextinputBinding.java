@@ -67,7 +67,7 @@ public final class ModuleListDetailsCustomfieldTextinputBinding implements ViewB
     int id;
     // Only one child is required. If it is absent, the exception names vListTextInputModuleText.
     missingId: {
-      id = com.johnson.scannur_app.R.id.vListTextInputModuleText;
+      id = R.id.vListTextInputModuleText;
       TextInputLayout vListTextInputModuleText = ViewBindings.findChildViewById(rootView, id);
       if (vListTextInputModuleText == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class PhotoActionSheetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names the missing view in the
     // exception.
     missingId: {
-      id = com.johnson.scannur_app.R.id.itemPreviewImage;
+      id = R.id.itemPreviewImage;
       ImageView itemPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (itemPreviewImage == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.tvGallery;
+      id = R.id.tvGallery;
       TextView tvGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.tvTake;
+      id = R.id.tvTake;
       TextView tvTake = ViewBindings.findChildViewById(rootView, id);
       if (tvTake == null) {
         break missingId;
       }
 
-      id = com.johnson.scannur_app.R.id.tvUse;
+      id = R.id.tvUse;
       TextView tvUse = ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;

@@ -62,7 +62,7 @@ interface CreateEditItemVmDelegate {
 
     var state: ItemEditState
 
-    var widgets: List<CustomBottomSheetModules>
+    var widgets: MutableList<CustomBottomSheetModules>
 
     val itemUsageListLiveData: LiveData<List<ItemUsed>>
 
@@ -85,50 +85,27 @@ interface CreateEditItemVmDelegate {
 
     fun isVendorViewPermissionGranted(): Boolean
 
-    fun isCustomerVisible(): Int
+    var isCustomerVisible: Int
 
-    fun setCustomerVisible(value: Int)
+    var isItemUsedVisible: Int
 
-    fun setSupplyingVendorVisible(value: Int)
+    var isSupplyingVendorVisible: Int
 
-    fun setPurchaseDescriptionVisible(value: Int)
+    var isPurchaseDescriptionVisible: Int
 
-    fun setSoldDescriptionVisible(value: Int)
+    var isSoldDescriptionVisible: Int
 
-    fun setPurchaseCostVisible(value: Int)
+    var isPurchaseCostVisible: Int
 
-    fun setSoldCostVisible(value: Int)
+    var isSoldCostVisible: Int
 
-    fun setMarginVisible(value: Int)
+    var isInvCostVisibility: Int
 
-
-    fun setItemUsedVisible(value: Int)
-
-    fun isItemUsedVisible(): Int
-
-    fun isSupplyingVendorVisible(): Int
-
-    fun isPurchaseDescriptionVisible(): Int
-
-    fun isSoldDescriptionVisible(): Int
-
-    fun isPurchaseCostVisible(): Int
-
-    fun isSoldCostVisible(): Int
-
-    fun setInvCostVisibility(value: Int)
-
-    fun setDefQuantityVisibility(value: Int)
-
-    fun isInvCostVisibility(): Int
-
-    fun isDefQuantityVisibility(): Int
+    var isDefQuantityVisibility: Int
 
     fun getPhotosForItem()
 
-    fun setActiveSwitchVisibility(value: Int)
-
-    fun isActiveSwitchVisibility(): Int
+    var isActiveSwitchVisibility: Int
 
     val photoListLiveData: LiveData<List<PhotoModel>>
 
@@ -138,17 +115,15 @@ interface CreateEditItemVmDelegate {
 
     fun onSoldChecked(isChecked: Boolean)
 
-    fun setSoldChecked(isChecked: Boolean)
-
     fun onAddItemUsageClick()
 
-    fun onGSInfoClick(skuValue: String?)
+    fun onGSInfoClick(skuValue: String)
 
-    fun onItemUsageClick(itemUsage: ItemUsed?)
+    fun onItemUsageClick(itemUsage: ItemUsed)
 
-    fun isSoldChecked(): Boolean
+    var isSoldChecked: Boolean
 
-    fun onCustomerClick(customer: CustomerModel?)
+    fun onCustomerClick(customer: CustomerModel)
 
     fun isCustomerSelectPermissionGranted(): Boolean
 
@@ -181,9 +156,7 @@ interface CreateEditItemVmDelegate {
 
     fun isDropDownViewPermissionGranted(type: Int): Boolean
 
-    fun isPurchasedChecked(): Boolean
-
-    fun setPurchasedChecked(checked: Boolean)
+    var isPurchasedChecked: Boolean
 
     fun onPurchasedChecked(checked: Boolean)
 
@@ -207,7 +180,7 @@ interface CreateEditItemVmDelegate {
     /**
      * Delivered as LiveData, so callers observe the answer instead of reading it synchronously.
      */
-    fun isThisItemAttached(): LiveData<Boolean>
+    val isThisItemAttached: LiveData<Boolean>
 
     /**
      * Exposed as MutableLiveData, so holders of the interface can post values, unlike the
@@ -226,14 +199,13 @@ interface CreateEditItemVmDelegate {
 
     fun onCancelClick()
 
-    fun onPurchaseCostTextChanged(text: String?)
+    fun onPurchaseCostTextChanged(text: String)
 
     fun onIsActiveCheck()
 
-
     fun onAddSupplyVendorClick()
 
-    fun onEditSupplyVendorClick(vendor: SupplyVendor?)
+    fun onEditSupplyVendorClick(vendor: SupplyVendor)
 
     fun onAllowFractionalCheck(checked: Boolean)
 
@@ -242,7 +214,7 @@ interface CreateEditItemVmDelegate {
      */
     fun deleteItem(doOnAccept: () -> Unit)
 
-    fun onInventoryCostTextChange(text: String?)
+    fun onInventoryCostTextChange(text: String)
 
     val queueFieldsSyncEvent: SingleLiveEvent<Unit>
 
@@ -250,5 +222,5 @@ interface CreateEditItemVmDelegate {
 
     fun onResume()
 
-    fun isMarginVisible(): Int
+    var isMarginVisible: Int
 }

@@ -9,9 +9,9 @@ interface ErrorDelegate {
      */
     val defaultCoroutineHandler: CoroutineExceptionHandler
 
-    fun networkError(throwable: Throwable)
+    fun networkError(throwable: Throwable?)
 
     fun networkError(success: Boolean, message: String): Boolean
 
-    fun databaseError(throwable: Throwable)
+    fun databaseError(throwable: Throwable?)
 }

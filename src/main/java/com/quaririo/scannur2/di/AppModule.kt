@@ -30,6 +30,7 @@ import com.quaririo.scannur2.repository.implementations.DateRepositoryImpl
 import com.quaririo.scannur2.repository.implementations.LoggingRepositoryImpl
 import com.quaririo.scannur2.repository.implementations.ResourceRepositoryImpl
 import com.quaririo.scannur2.repository.implementations.SubscriptionRepositoryImpl
+import com.quaririo.scannur2.util.constants.Servers
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -38,7 +39,9 @@ import com.google.firebase.ktx.Firebase
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -56,12 +59,13 @@ import retrofit2.converter.gson.GsonConverterFactory
  * and app updates.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     companion object {
-        val GS_INFO_BASE_URL = "https://api.gs1us.org/"
-        val RECOGNITION_API_BASE_URL =
-            "http://recognition-api.example/"
+        val GS_INFO_BASE_URL get() = Servers.url("gs1Server", "https://api.gs1us.org/")
+        val RECOGNITION_API_BASE_URL get() =
+            Servers.url("recognitionServer", "http://recognition-api.example/")
     }
 
     /**
@@ -105,8 +109,8 @@ class AppModule {
     @Singleton
     fun provideSchedulersRepository(): SchedulersRepository {
         return SchedulersRepository(
-            observeScheduler = AndroidSchedulers.mainThread(),
-            subscribeScheduler = Schedulers.io()
+            uiScheduler = AndroidSchedulers.mainThread(),
+            ioScheduler = Schedulers.io()
         )
     }
 
@@ -115,7 +119,7 @@ class AppModule {
     fun provideNetworkRepository(localRepository: LocalRepository): NetworkRepository =
         Retrofit
             .Builder()
-            .baseUrl("https://app-server.example/")
+            .baseUrl(Servers.url("appServer", "https://app-server.example/"))
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()

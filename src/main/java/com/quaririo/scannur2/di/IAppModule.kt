@@ -5,10 +5,13 @@ import com.quaririo.scannur2.delegate.ErrorDelegate
 import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface IAppModule {
 
     /**

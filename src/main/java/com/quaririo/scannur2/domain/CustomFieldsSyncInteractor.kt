@@ -79,7 +79,7 @@ class CustomFieldsSyncInteractor @Inject constructor(
 
     suspend fun updateFields() {
         // Sync is skipped when offline or for free-tier users.
-        if (!App.isNetworkAvailable() || localRepository.isFreeTierUser()) return
+        if (!App.isNetworkAvailable || localRepository.isFreeTierUser) return
 
         if (customFieldsRepository.isUnsyncedDataPresent()) {
             loge(this, "Syncing offline fields data")

@@ -17,7 +17,7 @@ class CustomersSyncInteractor @Inject constructor(
     private val localRepository: LocalRepository,
 ) {
     suspend fun updateCustomers() {
-        if (!App.isNetworkAvailable() || localRepository.isFreeTierUser()) return
+        if (!App.isNetworkAvailable || localRepository.isFreeTierUser) return
         if (customersRepository.isUnsyncedDataPresent()) {
             loge(this, "Syncing offline customer data")
             // Unsynced changes are uploaded before the full fetch, so the list stored below

@@ -92,7 +92,7 @@ class DatabaseInteractor @Inject constructor(
      * Runs only when a network connection is reported.
      */
     suspend fun updateDatabase() {
-        if (App.isNetworkAvailable()) {
+        if (App.isNetworkAvailable) {
             updateReportingList()
         }
     }
@@ -100,7 +100,7 @@ class DatabaseInteractor @Inject constructor(
     ////////// Vendor
 
     fun createVendor(model: VendorModel, listener: () -> Unit) {
-        if (App.isNetworkAvailable() == false || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || localRepository.isFreeTierUser) {
             model.createdOffline = true
             model.synced = false
             model.createdAt = currentTimeInMillis()
@@ -145,7 +145,7 @@ class DatabaseInteractor @Inject constructor(
         model.updatedAt = currentTimeInMillis()
         // A record created offline has no server copy to update, so its edits stay local with
         // synced = false.
-        if (App.isNetworkAvailable() == false || model.createdOffline == true || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || model.createdOffline == true || localRepository.isFreeTierUser) {
             model.synced = false
             model.updatedAt = currentTimeInMillis()
             model.updatedBy = username
@@ -182,9 +182,9 @@ class DatabaseInteractor @Inject constructor(
      */
     fun deleteVendor(model: VendorModel, listener: () -> Unit) {
         model.deletedAt = currentTimeInMillis()
-        if (App.isNetworkAvailable() == false || model.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || model.createdOffline || localRepository.isFreeTierUser) {
             model.synced = false
-            model.deletedOffline = true
+            model.isDeletedOffline = true
             vendorsRepository.update(model)
                 .compose(schedulersRepository.databaseCompletableTransformer())
                 .subscribe({
@@ -215,7 +215,7 @@ class DatabaseInteractor @Inject constructor(
     /////////// List
 
     fun createList(listModel: ListModel, photos: List<String>, listener: (ListModel) -> Unit) {
-        if (App.isNetworkAvailable() == false || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || localRepository.isFreeTierUser) {
             listModel.createdOffline = true
             listModel.synced = false
             // List timestamps are set here in seconds. The offline update path below sets
@@ -304,7 +304,7 @@ class DatabaseInteractor @Inject constructor(
         deletedPhotos: List<PhotoModel>,
         listener: (ListModel) -> Unit
     ): Disposable? {
-        if (App.isNetworkAvailable() == false || listModel.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || listModel.createdOffline || localRepository.isFreeTierUser) {
             listModel.synced = false
             listModel.updatedAt = currentTimeInMillis()
             listModel.updatedBy = username
@@ -400,10 +400,10 @@ class DatabaseInteractor @Inject constructor(
     }
 
     fun deleteList(listModel: ListModel, listener: () -> Unit) {
-        if (App.isNetworkAvailable() == false || listModel.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || listModel.createdOffline || localRepository.isFreeTierUser) {
             listModel.deletedAt = currentTimeInMillis()
             listModel.synced = false
-            listModel.deletedOffline = true
+            listModel.isDeletedOffline = true
             listsRepository.update(listModel)
                 .compose(schedulersRepository.databaseCompletableTransformer())
                 .subscribe({
@@ -445,7 +445,7 @@ class DatabaseInteractor @Inject constructor(
             // The caller's listModel is changed in place before either branch runs, so the edit is
             // held in memory even if the save fails.
             listModel.items[index] = selectedItem
-            if (App.isNetworkAvailable() == false || listModel.createdOffline || localRepository.isFreeTierUser()) {
+            if (App.isNetworkAvailable == false || listModel.createdOffline || localRepository.isFreeTierUser) {
                 listModel.synced = false
                 listModel.updatedAt = currentTimeInMillis()
                 listModel.updatedBy = username
@@ -541,7 +541,7 @@ class DatabaseInteractor @Inject constructor(
 
     fun createCustomer(model: CustomerModel, listener: (() -> Unit)? = null) {
         // The same offline and free-tier rule as vendors applies, with timestamps in milliseconds.
-        if (App.isNetworkAvailable() == false || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || localRepository.isFreeTierUser) {
             model.createdOffline = true
             model.synced = false
             model.createdAt = currentTimeInMillis()
@@ -581,7 +581,7 @@ class DatabaseInteractor @Inject constructor(
      */
     fun updateCustomer(model: CustomerModel) {
         model.updatedAt = currentTimeInMillis()
-        if (App.isNetworkAvailable() == false || model.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || model.createdOffline || localRepository.isFreeTierUser) {
             model.synced = false
             model.updatedAt = currentTimeInMillis()
             model.updatedBy = username
@@ -614,9 +614,9 @@ class DatabaseInteractor @Inject constructor(
 
     fun deleteCustomer(model: CustomerModel, listener: () -> Unit) {
         model.deletedAt = currentTimeInMillis()
-        if (App.isNetworkAvailable() == false || model.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || model.createdOffline || localRepository.isFreeTierUser) {
             model.synced = false
-            model.deletedOffline = true
+            model.isDeletedOffline = true
             customersRepository.update(model)
                 .compose(schedulersRepository.databaseCompletableTransformer())
                 .subscribe({
@@ -648,7 +648,7 @@ class DatabaseInteractor @Inject constructor(
     //////////// Custom Field
 
     fun createCustomField(model: CustomFieldModel, listener: () -> Unit) {
-        if (App.isNetworkAvailable() == false || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || localRepository.isFreeTierUser) {
             model.createdOffline = true
             model.synced = false
             model.created_at = currentTimeInMillis()
@@ -689,7 +689,7 @@ class DatabaseInteractor @Inject constructor(
 
     fun updateCustomField(model: CustomFieldModel, listener: () -> Unit) {
         model.updated_at = currentTimeInMillis()
-        if (App.isNetworkAvailable() == false || model.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || model.createdOffline || localRepository.isFreeTierUser) {
             model.synced = false
             model.updated_at = currentTimeInMillis()
             model.updatedBy = username
@@ -724,7 +724,7 @@ class DatabaseInteractor @Inject constructor(
 
     fun deleteCustomField(model: CustomFieldModel, listener: () -> Unit) {
         model.deletedAt = currentTimeInMillis()
-        if (App.isNetworkAvailable() == false || model.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || model.createdOffline || localRepository.isFreeTierUser) {
             model.synced = false
             customFieldsRepository.update(model)
                 .compose(schedulersRepository.databaseCompletableTransformer())
@@ -772,7 +772,7 @@ class DatabaseInteractor @Inject constructor(
         // There are three paths. Online paid users create on the server, after a recognition
         // product if there are recognized photos. Online free-tier users create only the
         // recognition product and keep the item locally. Offline users keep the item locally.
-        if (App.isNetworkAvailable() == true && !localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == true && !localRepository.isFreeTierUser) {
             if (recognizedPhotos.isNotEmpty()) {
                 val images = recognizedPhotos.map {
                     it.imageId
@@ -783,9 +783,9 @@ class DatabaseInteractor @Inject constructor(
 
                 // If getUserCompany() or a field is null, these become the text "null", because
                 // toString() on a null receiver returns "null".
-                val authToken = localRepository.getUserCompany()?.recognitionAuthToken.toString()
-                val userId = localRepository.getUserCompany()?.recognitionUserId.toString()
-                val productSetId = localRepository.getUserCompany()?.recognitionProductSet.toString()
+                val authToken = localRepository.userCompany?.recognitionAuthToken.toString()
+                val userId = localRepository.userCompany?.recognitionUserId.toString()
+                val productSetId = localRepository.userCompany?.recognitionProductSet.toString()
 
                 Log.e("Run", "1")
                 // The casts rely on map returning an ArrayList. Replacing map with another
@@ -816,7 +816,7 @@ class DatabaseInteractor @Inject constructor(
                 createItemImpl(itemModel, photos, recognizedPhotos, listener)
             }
         }
-        else if (App.isNetworkAvailable() == true && localRepository.isFreeTierUser()){
+        else if (App.isNetworkAvailable == true && localRepository.isFreeTierUser){
 
             Log.e("Run", "2")
 
@@ -828,9 +828,9 @@ class DatabaseInteractor @Inject constructor(
                     Detection(it.boundaryBox)
                 }
 
-                val authToken = localRepository.getFreeOrAuthTokenId()
-                val userId = localRepository.getFreeOrUserId()
-                val productSetId = localRepository.getFreeOrProductSetId()
+                val authToken = localRepository.freeOrAuthTokenId
+                val userId = localRepository.freeOrUserId
+                val productSetId = localRepository.freeOrProductSetId
 
                 recognitionApiRepository.productCreation(
                     ProductCreationRequest(
@@ -864,7 +864,7 @@ class DatabaseInteractor @Inject constructor(
                         localPhotoFileNames.forEachIndexed { index, it ->
                             recognizedPhotos.getOrNull(index)?.let { recognized ->
                                 freeRecognizedPhotos.add(
-                                    PhotoModel(photoUrl = it, recognizedImageId = recognized.imageId)
+                                    PhotoModel(url = it, recognizedImageId = recognized.imageId)
                                 )
                             }
                         }
@@ -1003,7 +1003,7 @@ class DatabaseInteractor @Inject constructor(
         // tier). Offline edits always stay local. Online free-tier users always go to the else
         // branch, even for items created offline, and end in updateItemFreeTier. Online paid users
         // stay local only for items that were created offline.
-        if (App.isNetworkAvailable() == false || itemModel.createdOffline && !localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || itemModel.createdOffline && !localRepository.isFreeTierUser) {
             itemModel.synced = false
             itemModel.updatedAt = currentTimeInMillis()
             itemModel.updatedBy = username
@@ -1033,9 +1033,9 @@ class DatabaseInteractor @Inject constructor(
 
                 // The free-tier credentials are used only when the company, or that company field,
                 // is null.
-                val authToken = localRepository.getUserCompany()?.recognitionAuthToken ?: localRepository.getFreeOrAuthTokenId()
-                val userId = localRepository.getUserCompany()?.recognitionUserId ?: localRepository.getFreeOrUserId()
-                val productSetId = localRepository.getUserCompany()?.recognitionProductSet ?: localRepository.getFreeOrProductSetId()
+                val authToken = localRepository.userCompany?.recognitionAuthToken ?: localRepository.freeOrAuthTokenId
+                val userId = localRepository.userCompany?.recognitionUserId ?: localRepository.freeOrUserId
+                val productSetId = localRepository.userCompany?.recognitionProductSet ?: localRepository.freeOrProductSetId
                 Log.e("Run", "3")
 
                 // An empty recognisedItemId means the item has no recognition product yet, so one
@@ -1055,7 +1055,7 @@ class DatabaseInteractor @Inject constructor(
                         .subscribe({
                             itemModel.recognisedItemId = it.productId
 
-                            if (localRepository.isFreeTierUser()) {
+                            if (localRepository.isFreeTierUser) {
                                 updateItemFreeTier(
                                     itemModel,
                                     newPhotos, deletedPhotos, newRecognizedPhotos, listener
@@ -1102,7 +1102,7 @@ class DatabaseInteractor @Inject constructor(
                         .compose(schedulersRepository.networkAsyncTransformer())
                         .subscribe({
 
-                            if (localRepository.isFreeTierUser()) {
+                            if (localRepository.isFreeTierUser) {
                                 updateItemFreeTier(
                                     itemModel,
                                     newPhotos, deletedPhotos, newRecognizedPhotos, listener
@@ -1139,7 +1139,7 @@ class DatabaseInteractor @Inject constructor(
                 }
             }
 
-            if (localRepository.isFreeTierUser()) {
+            if (localRepository.isFreeTierUser) {
                 updateItemFreeTier(
                     itemModel,
                     newPhotos, deletedPhotos, newRecognizedPhotos, listener
@@ -1172,9 +1172,9 @@ class DatabaseInteractor @Inject constructor(
         itemModel: ItemModel, newPhotos: List<String>, deletedPhotos: List<PhotoModel>,
         newRecognizedPhotos: List<RecognizePhotoCreateModel>, listener: (ItemModel) -> Unit
     ) {
-        val authToken = localRepository.getFreeOrAuthTokenId()
-        val userId = localRepository.getFreeOrUserId()
-        val productSetId = localRepository.getFreeOrProductSetId()
+        val authToken = localRepository.freeOrAuthTokenId
+        val userId = localRepository.freeOrUserId
+        val productSetId = localRepository.freeOrProductSetId
 
         updateRecognitionItemModel(itemModel, userId, authToken, productSetId)
         deleteReconitionPhotos(
@@ -1191,7 +1191,7 @@ class DatabaseInteractor @Inject constructor(
         itemModel.freeRecognizedPhotos.addAll(newPhotos.mapIndexedNotNull { index, path ->
             newRecognizedPhotos.getOrNull(index)?.let {
                 PhotoModel(
-                    photoUrl = PhotoFileUtils().compressPhoto(File(path), true).path,
+                    url = PhotoFileUtils().compressPhoto(File(path), true).path,
                     recognizedImageId = it.imageId
                 )
             }
@@ -1225,9 +1225,9 @@ class DatabaseInteractor @Inject constructor(
         listener: (ItemModel) -> Unit
     ) {
         // If the company or a field is null, these become "null", with no free-tier fallback here.
-        val authToken = localRepository.getUserCompany()?.recognitionAuthToken.toString()
-        val userId = localRepository.getUserCompany()?.recognitionUserId.toString()
-        val productSetId = localRepository.getUserCompany()?.recognitionProductSet.toString()
+        val authToken = localRepository.userCompany?.recognitionAuthToken.toString()
+        val userId = localRepository.userCompany?.recognitionUserId.toString()
+        val productSetId = localRepository.userCompany?.recognitionProductSet.toString()
 
         updateRecognitionItemModel(itemModel, userId, authToken, productSetId)
         networkRepository.updateItem(itemModel.toRequest())
@@ -1365,13 +1365,13 @@ class DatabaseInteractor @Inject constructor(
 
     fun deleteItem(item: ItemModel) {
         item.deletedAt = currentTimeInMillis()
-        if (App.isNetworkAvailable() == false || item.createdOffline || localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable == false || item.createdOffline || localRepository.isFreeTierUser) {
             // Even on the local path, the recognition product is deleted when a connection exists.
             // Any error from that call is ignored.
-            if (App.isNetworkAvailable() == true && item.recognisedItemId != "") {
-                val userId = localRepository.getUserCompany()?.recognitionUserId
-                val authToken = localRepository.getUserCompany()?.recognitionAuthToken.toString()
-                val productSetId = localRepository.getUserCompany()?.recognitionProductSet.toString()
+            if (App.isNetworkAvailable == true && item.recognisedItemId != "") {
+                val userId = localRepository.userCompany?.recognitionUserId
+                val authToken = localRepository.userCompany?.recognitionAuthToken.toString()
+                val productSetId = localRepository.userCompany?.recognitionProductSet.toString()
                 val productId = item!!.recognisedItemId
 
                 recognitionApiRepository.productDeletion(
@@ -1387,7 +1387,7 @@ class DatabaseInteractor @Inject constructor(
             // Offline deletion is a soft delete: the row stays, with deletedAt set and
             // deletedOffline = true.
             item.synced = false
-            item.deletedOffline = true
+            item.isDeletedOffline = true
             itemsListRepository.update(item)
                 .compose(schedulersRepository.databaseCompletableTransformer())
                 .subscribe({
@@ -1409,9 +1409,9 @@ class DatabaseInteractor @Inject constructor(
                     // The recognition product is deleted only after the server has deleted the
                     // item.
                     if (item.recognisedItemId != "") {
-                        val userId = localRepository.getUserCompany()?.recognitionUserId
-                        val authToken = localRepository.getUserCompany()?.recognitionAuthToken.toString()
-                        val productSetId = localRepository.getUserCompany()?.recognitionProductSet.toString()
+                        val userId = localRepository.userCompany?.recognitionUserId
+                        val authToken = localRepository.userCompany?.recognitionAuthToken.toString()
+                        val productSetId = localRepository.userCompany?.recognitionProductSet.toString()
 
                         val productId = item!!.recognisedItemId
 
@@ -1445,7 +1445,7 @@ class DatabaseInteractor @Inject constructor(
     //Update Lists
     fun updateListsRx(): Disposable? {
         // Offline or free-tier users get null and nothing is fetched.
-        if (!App.isNetworkAvailable() || localRepository.isFreeTierUser()) {
+        if (!App.isNetworkAvailable || localRepository.isFreeTierUser) {
             return null
         }
         return networkRepository.getAllLists()

@@ -36,9 +36,9 @@ class ItemSyncInteractor @Inject constructor(
      * Each value is read once, on first use, and kept for the life of this instance. A missing
      * company gives the text "null".
      */
-    private val orToken by lazy { localRepository.getUserCompany()?.recognitionAuthToken.toString() };
-    private val orUserId by lazy { localRepository.getUserCompany()?.recognitionUserId.toString() };
-    private val orProductSet by lazy { localRepository.getUserCompany()?.recognitionProductSet.toString() };
+    private val orToken by lazy { localRepository.userCompany?.recognitionAuthToken.toString() };
+    private val orUserId by lazy { localRepository.userCompany?.recognitionUserId.toString() };
+    private val orProductSet by lazy { localRepository.userCompany?.recognitionProductSet.toString() };
 
     private suspend fun uploadUnsyncedItems() {
         // Items created offline go up in one batch. All other unsynced items are reconciled one by
@@ -155,7 +155,7 @@ class ItemSyncInteractor @Inject constructor(
     suspend fun updateItems() {
         // Upload runs before the fetch, so the list passed to syncItems already includes local
         // changes. A null data field leaves local items untouched.
-        if (!App.isNetworkAvailable() || localRepository.isFreeTierUser()) return
+        if (!App.isNetworkAvailable || localRepository.isFreeTierUser) return
 
         if (itemsRepository.isUnsyncedDataPresent()) {
             loge("Syncing offline item data")
@@ -243,7 +243,7 @@ class ItemSyncInteractor @Inject constructor(
         if (photos.isEmpty()) return
 
         val compressor = PhotoFileUtils()
-        val parts = mutableListOf<MultipartBody.Part>()
+        val parts = arrayListOf<MultipartBody.Part>()
 
         photos.forEach { photo ->
             val file = File(photo.url)
@@ -257,7 +257,7 @@ class ItemSyncInteractor @Inject constructor(
 
         // Ids are added in the same order as the files, so the n-th id pairs with the n-th photo.
         // Empty ids are still sent.
-        val RecognizedImageParts = mutableListOf<MultipartBody.Part>()
+        val RecognizedImageParts = arrayListOf<MultipartBody.Part>()
         photos.forEach { photo ->
             val filePart = MultipartBody.Part.createFormData(
                 "recognized_image_ids[]", photo.recognizedImageId

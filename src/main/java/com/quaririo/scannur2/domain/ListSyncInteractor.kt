@@ -194,7 +194,7 @@ class ListSyncInteractor @Inject constructor(
     // endregion
 
     suspend fun updateLists() {
-        if (!App.isNetworkAvailable() || localRepository.isFreeTierUser()) return
+        if (!App.isNetworkAvailable || localRepository.isFreeTierUser) return
 
         // Uploading first lets the fetch below include the local edits before syncLists overwrites
         // local data.

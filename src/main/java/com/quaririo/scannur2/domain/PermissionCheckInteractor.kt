@@ -20,10 +20,10 @@ class PermissionCheckInteractor @Inject constructor(
      * admin.
      */
     private fun isPermissionGranted(permissionCode: String): Boolean {
-        val userPermissionsItems = localRepository.getUserPermissions()
+        val userPermissionsItems = localRepository.userPermissions
         //In free tier all users are admin by default
-        val isUserAdmin = localRepository.isFreeTierUser() ||
-            localRepository.getUserInfoModel()?.let { isAdmin(it) } == true ||
+        val isUserAdmin = localRepository.isFreeTierUser ||
+            localRepository.userInfoModel?.let { it.isAdmin() } == true ||
             userPermissionsItems.any {
                 it.code?.equals("edit-permissions")
                     ?: false
@@ -128,7 +128,7 @@ class PermissionCheckInteractor @Inject constructor(
      */
     fun getDropdownDefaultSelection(fieldId: Int): Int? {
         val permissionsFilter = PermissionCodes.getDropdownSelection(fieldId)
-        val userPermissionsItems = localRepository.getUserPermissions()
+        val userPermissionsItems = localRepository.userPermissions
 
         return userPermissionsItems.find { it.code?.startsWith(permissionsFilter) == true }?.code?.split(
             '-'
@@ -136,7 +136,7 @@ class PermissionCheckInteractor @Inject constructor(
     }
 
     suspend fun updateUserPermissions() {
-        val user = localRepository.getUserInfoModel()
+        val user = localRepository.userInfoModel
         if (user == null) {
             loge(this, "Can't check for permissions, user info is null")
             return
@@ -145,6 +145,6 @@ class PermissionCheckInteractor @Inject constructor(
             loge(this, "User permissions: ${it.data}")
             it.data
         }.mapNotNull { it.toDomain() }
-        localRepository.setUserPermissions(allUserPermissions)
+        localRepository.userPermissions = allUserPermissions
     }
 }

@@ -86,7 +86,7 @@ class VendorsSyncInteractor @Inject constructor(
     }
 
     suspend fun updateVendors() {
-        if (!App.isNetworkAvailable() || localRepository.isFreeTierUser()) {
+        if (!App.isNetworkAvailable || localRepository.isFreeTierUser) {
             return
         }
         // Upload runs first, so the fetch below already includes the pushed changes.

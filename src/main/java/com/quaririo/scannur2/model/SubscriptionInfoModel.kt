@@ -6,6 +6,6 @@ package com.quaririo.scannur2.model
 data class SubscriptionInfoModel(
     val purchaseToken: String,
     val purchaseTime: Long,
-    val orderId: String,
+    val orderId: String?,
     val maxUsersCount: Int
 )

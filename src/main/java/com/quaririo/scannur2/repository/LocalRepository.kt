@@ -103,6 +103,8 @@ class LocalRepository @Inject constructor(
     var showVendorsOnListLocal: Boolean by BooleanPreferenceDelegate(true)
     var showCustomerOnListLocal: Boolean by BooleanPreferenceDelegate(true)
     var showCustomerOnItemLocal: Boolean by BooleanPreferenceDelegate(false)
+    var showCustomerDropDownLocal: Boolean by BooleanPreferenceDelegate(true)
+    var lastSelectedCustomer: Int by IntPreferenceDelegate()
 
     var zeroQuantityOrSeen: Boolean by BooleanPreferenceDelegate()
 

@@ -401,10 +401,10 @@ interface NetworkRepository {
     @Multipart
     @POST("api/v1/photo/add/{obj_tp}/{obj_id}")
     fun addPhoto(
-        @Path("obj_tp") objectType: String = "0",
-        @Path("obj_id") objectId: String,
-        @Part filePart: ArrayList<MultipartBody.Part>,
-        @Part recognized_image_ids: ArrayList<MultipartBody.Part>
+        @Path("obj_tp") type: String = "0",
+        @Path("obj_id") dataId: String,
+        @Part photos: ArrayList<MultipartBody.Part>,
+        @Part recognitionImagesMultipart: ArrayList<MultipartBody.Part>
     ): Single<AddPhotoArrayResponse>
 
     /**
@@ -518,7 +518,7 @@ interface NetworkRepository {
 
     @POST("api/v1/roles/{role}/permissions")
     suspend fun setPermissionsToRole(
-        @Path("role") role: Int,
+        @Path("role") id: Int,
         @Body permissions: SetPermissionsRequest
     ): ResponseWrapper<Unit>
 

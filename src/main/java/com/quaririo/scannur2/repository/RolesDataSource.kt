@@ -85,7 +85,7 @@ class RolesDataSource
     suspend fun getRoleUsers(id: Int): List<User> {
         // Online, request errors propagate and a null user list becomes empty; offline, the cached
         // users are used instead.
-        return if (App.isNetworkAvailable()) {
+        return if (App.isNetworkAvailable) {
             val response = networkRepository.getRoleDetails(id)
             response.data.users ?: listOf()
         } else {

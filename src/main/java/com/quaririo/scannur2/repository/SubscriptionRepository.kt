@@ -13,8 +13,8 @@ interface SubscriptionRepository {
      * it.
      */
     val billingClient: BillingClient?
-    suspend fun getProducts(productDetailsParams: SkuDetailsParams?): List<SkuDetails>
-    suspend fun getSubscriptions(): List<SkuDetails>
-    suspend fun acknowledgePurchase(purchase: Purchase): BillingResult
-    suspend fun getActiveSubscriptions(): List<Purchase>
+    suspend fun getProducts(productDetailsParams: SkuDetailsParams): List<SkuDetails>?
+    suspend fun getSubscriptions(): List<SkuDetails>?
+    suspend fun acknowledgePurchase(purchase: Purchase): BillingResult?
+    suspend fun getActiveSubscriptions(): List<Purchase>?
 }

@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.onEach
  * implement executeCommand.
  */
 abstract class Router(
-    activity: LifecycleOwner,
+    protected val activity: LifecycleOwner,
     liveData: MutableSharedFlow<List<RouterCommand>>,
 ) {
     init {
         // Drain each emitted batch, executing its commands in order.
-        launchWithCreated(liveData.onEach { cmd ->
+        liveData.onEach { cmd ->
             while (cmd.isNotEmpty()) {
                 // Emitted lists must be mutable, since removeAt throws on a read-only list; each
                 // batch ends empty after draining.
                 executeCommand((cmd as MutableList<RouterCommand>).removeAt(0))
             }
-        }, activity.lifecycleScope)
+        }.launchWithCreated(activity.lifecycleScope)
     }
 
     abstract fun executeCommand(command: RouterCommand)

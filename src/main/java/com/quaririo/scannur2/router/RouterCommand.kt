@@ -21,7 +21,7 @@ sealed class RouterCommand {
      * Defaults to FLAG_ACTIVITY_NEW_TASK; pass another Intent flag to change how the started
      * activity is placed among tasks.
      */
-    class OpenScreen(val screen: Screen, val flag: Int = Intent.FLAG_ACTIVITY_NEW_TASK) :
+    class OpenScreen(val screen: Screen, val flags: Int = Intent.FLAG_ACTIVITY_NEW_TASK) :
         RouterCommand()
     class OpenFragment(val screenId: Int, val args: Bundle? = null) : RouterCommand()
     /**
@@ -31,9 +31,9 @@ sealed class RouterCommand {
     class FinishScreen : RouterCommand()
     class OpenForResult(val screen: Screen, val requestCode: Int) : RouterCommand()
     class OpenForResultFromFragment(
-        val screen: Screen,
+        val to: Screen,
         val requestCode: Int,
-        val tag: String
+        val requesterId: String
     ) : RouterCommand()
 
     class SetResult(val resultCode: Int) : RouterCommand()
@@ -108,8 +108,8 @@ sealed class RouterCommand {
 
     class ShowSingleSelectionDialog(
         val title: String,
-        val items: MutableLiveData<List<SelectableItemParameters>>,
-        val itemClickCallback: (Int) -> Unit,
+        val listLiveData: MutableLiveData<List<SelectableItemParameters>>,
+        val action: (Int) -> Unit,
         val saveClickCallback: () -> Unit,
         val onDismiss: (() -> Unit)? = null,
         val addValue: (() -> Unit)? = null,

@@ -44,9 +44,9 @@ fun Float.formatDecimal(digits: Int = 2): String {
     return "${decimalFormat.format(decimal[0].toDouble())}.${decimal[1]}"
 }
 
-fun Long.millisToDate() : String {
+fun millisToDate(millis: Long) : String {
     val calendar = Calendar.getInstance()
-    calendar.timeInMillis = this
+    calendar.timeInMillis = millis
     // Calendar months are zero-based, hence +1. Fields are not padded, so March 7 gives
     // "3-7-<year>".
     return  "${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.DAY_OF_MONTH)}-${calendar.get(Calendar.YEAR)}"
@@ -103,6 +103,10 @@ fun TextInputLayout.getText() : String {
 fun TextInputLayout.setText(text: String) {
     this.editText?.setText(text)
 }
+
+var TextInputLayout.text: String
+    @JvmName("textOf") get() = getText()
+    @JvmName("textOf") set(value) = setText(value)
 
 
 fun Bitmap?.toByteArray(): ByteArray {

@@ -13,13 +13,13 @@ import com.quaririo.scannur2.app.App
  * listener, and each may call it repeatedly.
  */
 fun getLocation(listener: (Location) -> Unit) {
-    val locationManager = App.getInstance().getSystemService(LOCATION_SERVICE) as LocationManager
+    val locationManager = App.instance.getSystemService(LOCATION_SERVICE) as LocationManager
     if (ActivityCompat.checkSelfPermission(
-            App.getInstance(),
+            App.instance,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED &&
         ActivityCompat.checkSelfPermission(
-            App.getInstance(),
+            App.instance,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
     ) {

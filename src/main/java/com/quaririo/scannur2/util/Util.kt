@@ -26,8 +26,8 @@ fun getCurrentTimeZoneGMT() =
  * seconds.
  */
 fun getTimestamp(createdBy: String, createdAt: Long, seconds: Boolean = false): String =
-    if (createdAt.toString().length < 13) "$createdBy ${secondsToDateAndTime(createdAt)}"
-    else "$createdBy ${millisToDateAndTime(createdAt)}"
+    if (createdAt.toString().length < 13) "$createdBy ${createdAt.secondsToDateAndTime()}"
+    else "$createdBy ${createdAt.millisToDateAndTime()}"
 
 fun serverTimeToMillis(timeDate: String?): Long {
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)

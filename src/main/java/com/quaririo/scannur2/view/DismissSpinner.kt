@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner
  * JvmOverloads provides the (Context, AttributeSet) constructor that layout inflation calls.
  */
 class DismissSpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatSpinner(context, attrs) {
-    override fun onDetachedFromWindow() {
+    public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
     }
 }

@@ -25,7 +25,7 @@ class PhotoCleanWorker @AssistedInject constructor(
 
   override suspend fun doWork(): Result {
     // Removes the stored .jpg photos for users who are not on the free tier
-    if (!localRepository.isFreeTierUser()) {
+    if (!localRepository.isFreeTierUser) {
       // Listing and deleting files block the thread, so they run on the IO dispatcher.
       withContext(Dispatchers.IO) {
         // Only the top level of filesDir is scanned. Any name containing ".jpg" matches,

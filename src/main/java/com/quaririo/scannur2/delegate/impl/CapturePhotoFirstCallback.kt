@@ -3,7 +3,7 @@ package com.quaririo.scannur2.delegate.impl
 import com.quaririo.scannur2.model.recognitionApi.productValidation.BoundaryBox
 import com.quaririo.scannur2.model.recognitionApi.productValidation.ProductValidationResponse
 
-private class CapturePhotoFirstCallback(
+internal class CapturePhotoFirstCallback(
     private val delegate: CreateEditItemDelegateImpl,
     private val photoPath: String,
     private val response: ProductValidationResponse

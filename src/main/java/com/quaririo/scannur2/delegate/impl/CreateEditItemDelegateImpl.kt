@@ -70,7 +70,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
     override val recognitionApiRepository: RecognitionApiRepository,
     override val analytics: FirebaseAnalytics,
     val databaseInteractor: DatabaseInteractor,
-    private val permissionCheckInteractor: PermissionCheckInteractor,
+    internal val permissionCheckInteractor: PermissionCheckInteractor,
     routerDelegate: RouterDelegate,
     errorDelegateImpl: ErrorDelegateImpl,
     progressViewDelegateImpl: ProgressViewDelegateImpl
@@ -94,7 +94,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
     }
 
     override lateinit var router: RouterDelegate
-    private var userLocation: Location? = null
+    internal var userLocation: Location? = null
     override val itemUsageListLiveData = MutableLiveData<List<ItemUsed>>()
     override val vendorsListLiveData = MutableLiveData<List<SupplyVendor>>()
     override val customFieldsLiveData = MutableLiveData<List<AdaptersCustomFieldsModel>>()
@@ -133,7 +133,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
     private var takenPhotosPaths = mutableListOf<String>()
     private var deletedPhotos = mutableListOf<PhotoModel>()
     private var recognizingPhotos = mutableListOf<RecognizePhotoCreateModel>()
-    private var allCustomFields = arrayListOf<CustomField>()
+    internal var allCustomFields = arrayListOf<CustomField>()
     private val compositeDisposable = CompositeDisposable()
 
     private val initialItemModel: ItemModel
@@ -142,7 +142,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
     init {
         // A missing selected item means a new item. This is the only place this class assigns
         // state.
-        state = if (localRepository.getSelectedItemModel() == null) {
+        state = if (localRepository.selectedItemModel == null) {
             ItemEditState.CREATE
         } else {
             ItemEditState.EDIT
@@ -150,8 +150,8 @@ class CreateEditItemDelegateImpl @Inject constructor(
 
         // Baseline for isFieldsChanged; with no selected item, both models start as a fresh
         // ItemModel.
-        initialItemModel = localRepository.getSelectedItemModel() ?: ItemModel()
-        selectedItem = localRepository.getSelectedItemModel() ?: ItemModel()
+        initialItemModel = localRepository.selectedItemModel ?: ItemModel()
+        selectedItem = localRepository.selectedItemModel ?: ItemModel()
         activeState.mutable().value = selectedItem.isActive
 
         if (state == ItemEditState.EDIT) {
@@ -183,7 +183,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         checkForScannedBarcode()
     }
 
-    private fun getPurchaseCost() {
+    internal fun getPurchaseCost() {
         // A primary vendor's cost replaces the editable purchase cost
         val result = when {
             // Example: a primary vendor with cost 4.5 gives (false, 4.5), a read-only cost. With
@@ -202,7 +202,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
 
     private fun getMargin() {
         // Missing admin settings count as using inventory cost.
-        val useInventoryCost = localRepository.getAdminSettings()?.itemInventoryCost ?: true
+        val useInventoryCost = localRepository.adminSettings?.itemInventoryCost ?: true
         val margin = ItemCalculation().calculateTotalForItem(selectedItem, isPurchasedChecked, isSoldChecked, useInventoryCost)
         marginLiveData.postValue(margin)
     }
@@ -241,7 +241,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
     ) {
         // The free-tier cap applies only when creating. With 25 or more active items, the save is
         // diverted to the subscription screen and nothing is stored. Edits skip the count.
-        if (localRepository.isFreeTierUser() && state == ItemEditState.CREATE) {
+        if (localRepository.isFreeTierUser && state == ItemEditState.CREATE) {
             itemsListRepository.getActiveItemsNumber()
                 .compose(schedulersRepository.databaseSingleTransformer())
                 .subscribe ({ number ->
@@ -293,7 +293,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         // Skips the lookup for an empty barcode or one equal to the stored item's sku, so an
         // unchanged barcode does not collide with the item itself. In CREATE there is no stored
         // item, so every non-empty barcode is looked up.
-        if (barcode.isNotEmpty() && barcode != localRepository.getSelectedItemModel()?.sku) {
+        if (barcode.isNotEmpty() && barcode != localRepository.selectedItemModel?.sku) {
             itemsListRepository.itemWithSkuExists(barcode)
                 .compose(schedulersRepository.databaseSingleTransformer())
                 .subscribe({ isExists ->
@@ -351,7 +351,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
     ) {
         // Unlike the barcode, an empty name is not exempt. It still goes through isNameContains
         // before isItemModelValid rejects it.
-        if (name != localRepository.getSelectedItemModel()?.name) {
+        if (name != localRepository.selectedItemModel?.name) {
             itemsListRepository.isNameContains(name)
                 .compose(schedulersRepository.databaseSingleTransformer())
                 .subscribe({ isExists ->
@@ -411,7 +411,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             return
         }
 
-        val companyId = localRepository.getUserCompany()?.id ?: 0
+        val companyId = localRepository.userCompany?.id ?: 0
 
         // selectedItem is overwritten before isItemModelValid runs, so a rejected save still
         // leaves these values on it.
@@ -518,7 +518,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             .let { compositeDisposable.add(it) }
     }
 
-    private fun getItemUsage() {
+    internal fun getItemUsage() {
         // Each call adds another subscription to compositeDisposable, and earlier ones remain
         // until onViewDestroy.
         itemsListRepository.getItemsByIdsList(selectedItem.itemUsed.map { it.id }.toIntArray())
@@ -555,7 +555,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         }
     }
 
-    private fun getSupplyingVendor() {
+    internal fun getSupplyingVendor() {
         selectedItem.vendors?.let {
             vendorsRepository.getVendorsByIdsList(it.map { vendor -> vendor.vendorId }.toIntArray())
                 .compose(schedulersRepository.databaseFlowableTransformer())
@@ -580,15 +580,15 @@ class CreateEditItemDelegateImpl @Inject constructor(
     }
 
     override fun onCapturePhoto(photoPath: String) {
-        val company = localRepository.getUserCompany()
+        val company = localRepository.userCompany
         val part = PhotoFileUtils().convertPhotoPathToMultipart(photoPath, "image")
         val bitmap = PhotoFileUtils().convertPhotoPathToBitmap(photoPath)
         showProgress()
         // Falls back to the free user's id and token when there is no company or the company lacks
         // a recognition id or token.
         recognitionApiRepository.productValidation(
-            company?.recognitionUserId?.toRequestBody() ?: localRepository.getFreeOrUserId().toRequestBody(),
-            company?.recognitionAuthToken?.toRequestBody() ?: localRepository.getFreeOrAuthTokenId().toRequestBody(),
+            company?.recognitionUserId?.toRequestBody() ?: localRepository.freeOrUserId.toRequestBody(),
+            company?.recognitionAuthToken?.toRequestBody() ?: localRepository.freeOrAuthTokenId.toRequestBody(),
             part
         ).compose(schedulersRepository.networkAsyncTransformer())
             .subscribe({ response ->
@@ -597,19 +597,13 @@ class CreateEditItemDelegateImpl @Inject constructor(
                     // the dialog callback, after a box is picked.
                     response.detections.size > 1 -> router.postRouterCommandQueue(
                         RouterCommand.ShowDialogFragment(
-                            MultiDetectionDialog(bitmap, response) { boundaryBox, imageId ->
-                                addToRecognizedPhoto(photoPath, boundaryBox, imageId)
-                                addPhoto(photoPath)
-                            },
+                            MultiDetectionDialog(bitmap, response, CapturePhotoFirstCallback(this, photoPath, response)),
                             DETECTION_DIALOG_TAG
                         )
                     )
                     response.detections.size == 1 -> router.postRouterCommandQueue(
                         RouterCommand.ShowDialogFragment(
-                            MultiDetectionDialog(bitmap, response) { boundaryBox, imageId ->
-                                addToRecognizedPhoto(photoPath, boundaryBox, imageId)
-                                addPhoto(photoPath)
-                            },
+                            MultiDetectionDialog(bitmap, response, CapturePhotoSecondCallback(this, photoPath, response)),
                             DETECTION_DIALOG_TAG
                         )
                     )
@@ -627,7 +621,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             .let { compositeDisposable.add(it) }
     }
 
-    private fun addToRecognizedPhoto(photoPath: String, selectedBoundaryBox: BoundaryBox, imageId: String) {
+    internal fun addToRecognizedPhoto(photoPath: String, selectedBoundaryBox: BoundaryBox, imageId: String) {
         recognizingPhotos.add(
             RecognizePhotoCreateModel(
                 PhotoFileUtils().convertPhotoPathToMultipart(photoPath),
@@ -638,7 +632,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         )
     }
 
-    private fun addPhoto(photoPath: String) {
+    internal fun addPhoto(photoPath: String) {
         takenPhotosPaths.add(photoPath)
         // takenPhotosPaths takes every path, while the display list is deduplicated by url.
         if (!selectedItemPhotos.map { it.url }.contains(photoPath))
@@ -661,7 +655,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         )
     }
 
-    private fun removePhoto(item: PhotoModel) {
+    internal fun removePhoto(item: PhotoModel) {
         if (takenPhotosPaths.contains(item.url)) {
             takenPhotosPaths.remove(item.url)
             // Every taken path has a recognizingPhotos entry with the same photoPath, because
@@ -755,7 +749,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         }
 
         // These checks run after the branch, so they can only hide fields, never reveal them.
-        if (!localRepository.getShowCustomerOnItemLocal() ||
+        if (!localRepository.showCustomerOnItemLocal ||
             !permissionCheckInteractor.isViewCustomerPermissionGranted()
         ) {
             isCustomerVisible = View.GONE
@@ -878,8 +872,8 @@ class CreateEditItemDelegateImpl @Inject constructor(
     /**
      * A missing first or last name becomes an empty string, leaving a leading or trailing space.
      */
-    private fun getUserFullName(): String =
-        "${localRepository.getUserInfoModel()?.firstName ?: ""} ${localRepository.getUserInfoModel()?.lastName ?: ""}"
+    internal fun getUserFullName(): String =
+        "${localRepository.userInfoModel?.firstName ?: ""} ${localRepository.userInfoModel?.lastName ?: ""}"
 
     override fun onItemUsageClick(item: ItemUsed) {
         widgets.clear()
@@ -1234,7 +1228,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         selectedItem.purchaseDescription = ""
     }
 
-    private fun postCustomFields(itemCustomFields: ArrayList<CustomField>) {
+    internal fun postCustomFields(itemCustomFields: ArrayList<CustomField>) {
         customFieldsRepository.getFieldsByIdsListSingle(itemCustomFields.map { it.customFieldId }.toIntArray())
             .compose(schedulersRepository.databaseSingleTransformer())
             .subscribe(
@@ -1247,12 +1241,12 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                 adaptersList.add(
                                     AdaptersCustomFieldsModel.TextInputMultiLine(
                                         id = fieldModel.id,
-                                        title = fieldModel.title,
-                                        value = getDefaultValue(fieldModel),
-                                        customFieldModel = fieldModel,
-                                        disabled = permissionCheckInteractor
+                                        hint = fieldModel.title,
+                                        defaultText = getDefaultValue(fieldModel),
+                                        model = fieldModel,
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = multiLineValueChanged()
+                                        newTextCallback = SetCustomFieldTextEntry(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1260,12 +1254,12 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                 adaptersList.add(
                                     AdaptersCustomFieldsModel.TextInputWholeNumber(
                                         id = fieldModel.id,
-                                        title = fieldModel.title,
-                                        value = getDefaultValue(fieldModel),
-                                        customFieldModel = fieldModel,
-                                        disabled = permissionCheckInteractor
+                                        hint = fieldModel.title,
+                                        defaultText = getDefaultValue(fieldModel),
+                                        model = fieldModel,
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = wholeNumberValueChanged()
+                                        newTextCallback = SetCustomFieldValueFromValue(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1274,11 +1268,11 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                     AdaptersCustomFieldsModel.DateField(
                                         id = fieldModel.id,
                                         title = fieldModel.title,
-                                        timeStamp = getDefaultValue(fieldModel).toLongOrNull() ?: 0L,
-                                        customFieldModel = fieldModel,
-                                        disabled = permissionCheckInteractor
+                                        dateMillis = getDefaultValue(fieldModel).toLongOrNull() ?: 0L,
+                                        model = fieldModel,
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = dateValueChanged()
+                                        clickCallback = ShowDatePickerForCustomField(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1286,12 +1280,12 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                 adaptersList.add(
                                     AdaptersCustomFieldsModel.TextInputField(
                                         id = fieldModel.id,
-                                        title = fieldModel.title,
-                                        customFieldModel = fieldModel,
-                                        value = getDefaultValue(fieldModel),
-                                        disabled = permissionCheckInteractor
+                                        hint = fieldModel.title,
+                                        model = fieldModel,
+                                        defaultText = getDefaultValue(fieldModel),
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = textValueChanged()
+                                        newTextCallback = SetCustomFieldTextInput(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1299,12 +1293,12 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                 adaptersList.add(
                                     AdaptersCustomFieldsModel.CurrencyField(
                                         id = fieldModel.id,
-                                        title = fieldModel.title,
-                                        value = getDefaultValue(fieldModel),
-                                        customFieldModel = fieldModel,
-                                        disabled = permissionCheckInteractor
+                                        hint = fieldModel.title,
+                                        defaultText = getDefaultValue(fieldModel),
+                                        model = fieldModel,
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = currencyValueChanged()
+                                        newTextCallback = SetCustomFieldValueFromText(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1312,12 +1306,12 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                 adaptersList.add(
                                     AdaptersCustomFieldsModel.DecimalNumber(
                                         id = fieldModel.id,
-                                        title = fieldModel.title,
-                                        value = getDefaultValue(fieldModel),
-                                        customFieldModel = fieldModel,
-                                        disabled = permissionCheckInteractor
+                                        hint = fieldModel.title,
+                                        defaultValue = getDefaultValue(fieldModel),
+                                        model = fieldModel,
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = decimalValueChanged()
+                                        callback = SetCustomFieldTextValue(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1327,10 +1321,10 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                         id = fieldModel.id,
                                         title = fieldModel.title,
                                         isChecked = getDefaultValue(fieldModel) == "1",
-                                        customFieldModel = fieldModel,
-                                        disabled = permissionCheckInteractor
+                                        model = fieldModel,
+                                        readonly = permissionCheckInteractor
                                             .isCustomFieldEditPermissionGranted(fieldModel.id).not(),
-                                        onValueChangedListener = checkBoxValueChanged()
+                                        callback = SetCustomFieldBooleanValue(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1354,13 +1348,13 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                     AdaptersCustomFieldsModel.DropdownMenu(
                                         id = fieldModel.id,
                                         title = fieldModel.title,
-                                        valueList = fieldModel.options,
-                                        selection = selection,
-                                        customFieldModel = fieldModel,
-                                        onValueChangedListener = dropdownValueChanged(),
-                                        disabled = permissionCheckInteractor
+                                        itemList = fieldModel.options,
+                                        selectedPosition = selection,
+                                        model = fieldModel,
+                                        longClickedCallback = SetCustomFieldNumberDefault(this@CreateEditItemDelegateImpl),
+                                        readonly = permissionCheckInteractor
                                             .isSelectDropdownPermissionGranted(fieldModel.id).not(),
-                                        onDropdownSelected = dropdownSelected()
+                                        selectCallback = SetCustomFieldValueFromType(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }
@@ -1402,7 +1396,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             ?.value = defValue
     }
 
-    private fun vendorModelValid(vendorModel: SupplyVendor?, isEdit: Boolean = false): Boolean {
+    internal fun vendorModelValid(vendorModel: SupplyVendor?, isEdit: Boolean = false): Boolean {
         when {
             vendorModel == null -> return false
             // The one-primary rule is checked only when adding; isEdit = true skips it. This toast
@@ -1453,7 +1447,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
 
     override fun onGSInfoClick(editedSku: String) {
         // The edited sku is passed to the next screen through localRepository.
-        localRepository.setSelectedSkuGS(editedSku)
+        localRepository.selectedSkuGS = editedSku
         router.postRouterCommandQueue(RouterCommand.OpenScreen(Screen.GS_INFO))
     }
 
@@ -1501,18 +1495,18 @@ class CreateEditItemDelegateImpl @Inject constructor(
     }
 
     private fun checkForScannedBarcode() {
-        val scannedBarcode = localRepository.getEditItemScannedBarcode()
+        val scannedBarcode = localRepository.editItemScannedBarcode
         // The barcode left by the scanner screen is consumed once and then cleared, so a later
         // resume does not apply it again.
         if (scannedBarcode != "") {
             selectedItem.sku = scannedBarcode
             scannedBarcodeLiveData.postValue(scannedBarcode)
         }
-        localRepository.setEditItemScannedBarcode("")
+        localRepository.editItemScannedBarcode = ""
     }
 
     private fun checkPermissions(type: ItemEditPermissions): Boolean {
-        val adminSettings = localRepository.getAdminSettings()
+        val adminSettings = localRepository.adminSettings
 
         when (type) {
             // Only SOLD_CLICK and GEOLOCATION return a real answer; the visibility types set their
@@ -1536,7 +1530,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         return true
     }
 
-    private fun updateCustomField(customFieldModel: CustomFieldModel) {
+    internal fun updateCustomField(customFieldModel: CustomFieldModel) {
         // queueFieldsSyncEvent fires only from the update's completion callback.
         databaseInteractor.updateCustomField(customFieldModel) { queueFieldsSyncEvent.call() }
     }
@@ -1747,7 +1741,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
                         // The item's CustomField gets the text, then let passes the stored
                         // CustomFieldModel on. Only that model goes to updateCustomField.
                         customFieldsRepository.getByIdFromDb(id)
-                            .apply { this.value = value }
+                            .apply { config.defaultValue = value }
                     }
             )
         }
@@ -1757,7 +1751,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             updateCustomField(
                 customFieldsRepository
                     .getByIdFromDb(id)
-                    .apply { this.value = value.toString() }.also {
+                    .apply { config.defaultValue = value.toString() }.also {
                         selectedItem.customFields.asSequence()
                             .first { it.customFieldId == id }
                             .apply { this.value = value.toString() }
@@ -1778,7 +1772,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
                     .apply { this.value = value }
                     .let {
                         customFieldsRepository.getByIdFromDb(id)
-                            .apply { this.value = value }
+                            .apply { config.defaultValue = value }
                     }
             )
         }
@@ -1787,7 +1781,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
         { value, id ->
             updateCustomField(
                 customFieldsRepository.getByIdFromDb(id)
-                    .apply { this.value = value }
+                    .apply { config.defaultValue = value }
                     .also {
                         selectedItem.customFields.asSequence()
                             .first { it.customFieldId == id }
@@ -1801,7 +1795,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             updateCustomField(
                 customFieldsRepository
                     .getByIdFromDb(id)
-                    .apply { this.value = value.toString() }
+                    .apply { config.defaultValue = value.toString() }
                     .also {
                         // Float.toString gives "2.5" for 2.5f and "3.0" for 3f, so whole numbers
                         // are stored with a trailing ".0".
@@ -1817,7 +1811,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             updateCustomField(
                 customFieldsRepository
                     .getByIdFromDb(id)
-                    .apply { this.value = if (isChecked) "1" else "0" }
+                    .apply { config.defaultValue = if (isChecked) "1" else "0" }
                     .also {
                         selectedItem.customFields.asSequence()
                             .first { it.customFieldId == id }
@@ -1827,15 +1821,15 @@ class CreateEditItemDelegateImpl @Inject constructor(
         }
 
     /**
-     * This listener writes the text into defaultValue of the stored field model, while
-     * dropdownSelected writes value. Both set value on the item's own CustomField.
+     * This listener, like dropdownSelected, writes the text into the stored field model's config
+     * defaultValue. Both set value on the item's own CustomField.
      */
     private fun dropdownValueChanged(): (Int, String, Int) -> Unit =
         { _, value, id ->
             updateCustomField(
                 customFieldsRepository
                     .getByIdFromDb(id)
-                    .apply { this.defaultValue = value }
+                    .apply { config.defaultValue = value }
                     .also {
                         selectedItem.customFields.asSequence()
                             .first { it.customFieldId == id }
@@ -1849,7 +1843,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
             updateCustomField(
                 customFieldsRepository
                     .getByIdFromDb(id)
-                    .apply { this.value = content }
+                    .apply { config.defaultValue = content }
                     .also {
                         selectedItem.customFields.asSequence()
                             .first { it.customFieldId == id }

@@ -16,7 +16,7 @@ internal class EditSupplyVendorSaveAction(
         if (vendorValid) {
             // Audit fields are set only once validation has passed.
             selectedVendor.updatedAt = currentTimeInMillis()
-            selectedVendor.updatedBy = delegate.userFullName
+            selectedVendor.updatedBy = delegate.getUserFullName()
             // Looks up by initialVendorModelId because the spinner may already have changed
             // selectedVendor.vendorId.
             val index = delegate.selectedItem.vendors?.map { it.vendorId }?.indexOf(initialVendorModelId) ?: 0

@@ -22,7 +22,7 @@ internal class ItemUsageSaveAction(
                 newSelectedItemModel.element.createdAt = item.createdAt
                 newSelectedItemModel.element.createdBy = item.createdBy
                 newSelectedItemModel.element.updatedAt = currentTimeInMillis()
-                newSelectedItemModel.element.updatedBy = delegate.userFullName
+                newSelectedItemModel.element.updatedBy = delegate.getUserFullName()
                 // The usage takes the new model's id, so later deletes and saves match on that id.
                 item.id = newSelectedItemModel.element.id
                 item.itemModel = newSelectedItemModel.element

@@ -15,17 +15,17 @@ private class SaveItemUsageAction(
     override fun invoke() {
         // With no activity picked, nothing is added and qty and reference are ignored.
         if (selectedWidgetItem.element != null) {
-            // usedAt and updatedAt come from two separate clock reads, so they may differ
+            // createdAt and updatedAt come from two separate clock reads, so they may differ
             // slightly.
             delegate.selectedItem.itemUsed.add(
                 ItemUsed(
-                    activityID = selectedWidgetItem.element!!.id,
+                    id = selectedWidgetItem.element!!.id,
                     quantity = qty.element,
                     reference = reference.element,
-                    usedAt = currentTimeInMillis(),
+                    createdAt = currentTimeInMillis(),
                     updatedAt = currentTimeInMillis(),
-                    createdBy = delegate.userFullName,
-                    updatedBy = delegate.userFullName
+                    createdBy = delegate.getUserFullName(),
+                    updatedBy = delegate.getUserFullName()
                 )
             )
         }

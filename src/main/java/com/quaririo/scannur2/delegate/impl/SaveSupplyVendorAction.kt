@@ -13,8 +13,8 @@ private class SaveSupplyVendorAction(
         vendorModel.apply {
             createdAt = currentTimeInMillis()
             updatedAt = currentTimeInMillis()
-            createdBy = delegate.userFullName
-            updatedBy = delegate.userFullName
+            createdBy = delegate.getUserFullName()
+            updatedBy = delegate.getUserFullName()
         }
         // Skipped if vendors is null. Purchase cost is recomputed after the vendor list.
         delegate.selectedItem.vendors?.add(vendorModel)

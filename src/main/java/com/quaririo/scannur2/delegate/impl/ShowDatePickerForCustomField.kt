@@ -20,14 +20,14 @@ internal class ShowDatePickerForCustomField(
                 // gives null, and the picker then opens at the current time.
                 val date = delegate.selectedItem.customFields[index].value.toLongOrNull()
 
-                // Dates before now cannot be picked, there is no upper bound, and the handler
+                // Dates after now cannot be picked, there is no lower bound, and the handler
                 // keeps this list index so the pick writes back here.
                 delegate.router.postRouterCommandQueue(
                         RouterCommand.ShowDatePickerDialog(
-                                date = Date(date ?: currentTimeInMillis()),
-                                minDate = Date(),
-                                maxDate = null,
-                                pickedHandler = CustomFieldDatePickedHandler(delegate, index)
+                                selectedDate = Date(date ?: currentTimeInMillis()),
+                                maxDate = Date(),
+                                minDate = null,
+                                datePickedCallback = CustomFieldDatePickedHandler(delegate, index)
                         )
                 )
             }

@@ -60,7 +60,7 @@ class UnknownBarcodeBottomsheet(
     }
 
     private fun initView() {
-        binding.vUnknownBarcodeBottomsheetBarcode.setText(localRepository.getScannerScannedSku())
+        binding.vUnknownBarcodeBottomsheetBarcode.setText(localRepository.scannerScannedSku)
     }
 
     override fun onDestroyView() {

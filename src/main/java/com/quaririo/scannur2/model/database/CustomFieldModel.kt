@@ -1,10 +1,14 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quaririo.scannur2.model.network.customFields.Config
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class CustomFieldModel(
+    @PrimaryKey(autoGenerate = true)
     @Expose
     @SerializedName(value = "id")
     var id: Int = 0,

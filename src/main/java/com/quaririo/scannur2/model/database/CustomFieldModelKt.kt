@@ -105,9 +105,9 @@ fun CustomFieldModel.toRequest(): CustomFieldRequest {
     return CustomFieldRequest(
         id = id,
         name = title,
-        fieldTypeId = ftypeId,
-        fieldScopeId = asfId,
-        defaultValue = dval,
+        type = ftypeId,
+        scope = asfId,
+        default = dval,
         options = options
     )
 }

@@ -1,11 +1,15 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quaririo.scannur2.model.network.customers.CustomerRequest
 import com.quaririo.scannur2.model.network.customers.CustomerResponse
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class CustomerModel(
+    @PrimaryKey(autoGenerate = true)
     @Expose
     @SerializedName("id")
     var id: Int = 0,

@@ -1,5 +1,8 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quaririo.scannur2.model.network.itemListData.PhotoModel
 import com.quaririo.scannur2.model.network.list.CustomFieldsDetail
 import com.quaririo.scannur2.model.network.list.CustomFieldsItemsDetail
@@ -7,7 +10,9 @@ import com.quaririo.scannur2.model.network.list.Settings
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class ListModel(
+    @PrimaryKey(autoGenerate = true)
     @Expose
     @SerializedName("id")
     var id: Int = 0,
@@ -56,6 +61,7 @@ data class ListModel(
     @SerializedName("items")
     var items: ArrayList<ItemModel> = arrayListOf(),
 
+    @Embedded(prefix = "list_settings_")
     @Expose
     @SerializedName("settings")
     var settings: Settings = Settings(),

@@ -1,10 +1,13 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class ListReportingModel(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     @Expose @SerializedName("custom_field_id") var customFieldId: Int = 0,
     @Expose @SerializedName("vendor_id") var vendor_id: Int = 0,
     @Expose @SerializedName("customer_id") var customer_id: Int = 0,

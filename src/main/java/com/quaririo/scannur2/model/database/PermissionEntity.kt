@@ -1,10 +1,14 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is non-null. Missing response values are stored as 0, empty or false.
  */
+@Entity
 data class PermissionEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val code: String,
     val createdAt: Long,
     val createdBy: String,

@@ -1,11 +1,15 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * No parameter is nullable or has a default, so every field, each timestamp included, must be
  * given when constructing.
  */
+@Entity
 data class UserEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val companyId: Int,
     val firstName: String,
     val lastName: String,

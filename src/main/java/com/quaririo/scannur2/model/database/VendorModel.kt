@@ -1,9 +1,13 @@
 package com.quaririo.scannur2.model.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class VendorModel(
+    @PrimaryKey(autoGenerate = true)
     @Expose
     @SerializedName("id")
     var id: Int = 0,

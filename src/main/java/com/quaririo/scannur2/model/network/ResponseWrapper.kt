@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson needs the full generic type to build data as T, and data may be null.
+ * Gson needs the full generic type to build data as T; it sets fields without null checks, so a
+ * missing data key still leaves null.
  */
 data class ResponseWrapper<T>(
     @Expose
@@ -18,5 +19,5 @@ data class ResponseWrapper<T>(
     val code: Int,
     @Expose
     @SerializedName("data")
-    val `data`: T?
+    val `data`: T
 )

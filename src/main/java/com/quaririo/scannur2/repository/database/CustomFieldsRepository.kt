@@ -47,6 +47,7 @@ interface CustomFieldsRepository {
     fun getFieldsByIdsListSingle(listIds: IntArray): Single<List<CustomFieldModel>>
     fun getFieldsByIdsList(listIds: IntArray): Flowable<List<CustomFieldModel>>
     suspend fun getFieldsByIdsSuspend(listIds: List<Int>): List<CustomFieldModel>
+    fun getByIdFromDb(id: Int): CustomFieldModel
 
     fun delete(item: CustomFieldModel): Completable
     suspend fun deleteSuspend(item: CustomFieldModel)

@@ -83,7 +83,7 @@ internal class SubscriptionRepositoryImpl(
 
     private suspend fun connectIfNeeded(): Boolean {
         // The network check comes first, so no connection is tried while offline.
-        if (!App.isNetworkAvailable()) return false
+        if (!App.isNetworkAvailable) return false
 
         // Connects only when the client is not ready and reports whether that connection
         // succeeded.

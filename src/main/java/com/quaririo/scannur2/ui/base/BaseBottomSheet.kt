@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class BaseBottomSheet : BottomSheetDialogFragment() {
+abstract class BaseBottomSheet : Hilt_BaseBottomSheet() {
 
     @Inject
     lateinit var localRepository: LocalRepository

@@ -51,7 +51,7 @@ class LauncherVM @Inject constructor(
     } else {
       postRouterCommandQueue(
         RouterCommand.OpenScreen(
-          if (localRepository.loggedIn || localRepository.isFreeTierUser()) Screen.MAIN else Screen.WELCOME_ACTIVITY
+          if (localRepository.loggedIn || localRepository.isFreeTierUser) Screen.MAIN else Screen.WELCOME_ACTIVITY
         ),
         RouterCommand.Close
       )
@@ -67,7 +67,7 @@ class LauncherVM @Inject constructor(
         .parse(intent.dataString)
         .getQueryParameter("token")
     if (!token.isNullOrEmpty()) {
-      localRepository.setToken("Bearer $token")
+      localRepository.token = "Bearer $token"
     } else {
       postRouterCommandQueue(
         RouterCommand.ShowErrorToastStr("Error: empty token in URL")

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaririo.scannur2.R
-import com.quaririo.scannur2.model.database.getPreviewUrl
+import com.quaririo.scannur2.model.database.previewUrl
 import com.quaririo.scannur2.model.network.itemCreate.ItemUsed
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.util.ItemUsageAdapterState
@@ -54,7 +54,7 @@ class ItemUsageAdapter(
             }
         }
         holder.itemView.findViewById<ImageView>(R.id.vItemItemdetailsImage).loadImage(
-            getPreviewUrl(item.itemModel),
+            item.itemModel.previewUrl,
             centerCrop = true
         )
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.model.network.itemListData.PhotoModel
 import com.quaririo.scannur2.util.ListPhotoAdapterState
+import com.quaririo.scannur2.util.constants.Servers
 import com.quaririo.scannur2.util.extension.loadImage
 import kotlinx.android.synthetic.main.item_list_photo.view.*
 
@@ -34,12 +35,11 @@ class UserAddedPhotoAdapter(
         // In DETAILS state every position, including 0, shows a photo and the delete cross stays
         // hidden.
         if (state == ListPhotoAdapterState.DETAILS) {
-            val itemUrl = "https://photos.example/" + photo.url
+            val itemUrl = Servers.url("photoHost", "https://photos.example/") + photo.url
             Log.e("url",itemUrl+"")
             holder.itemView.vListPhotoItemPlaceholder.visibility = View.GONE
             holder.itemView.vListPhotoItemImage.loadImage(
                 itemUrl,
-                isScannurImage = true
             )
             holder.itemView.vListPhotoItemCross.visibility = View.GONE
             holder.itemView.vListPhotoItemCross.setOnClickListener {
@@ -54,7 +54,7 @@ class UserAddedPhotoAdapter(
                 listener.createPhotoClick()
             }
         } else {
-            val itemUrl = "https://photos.example/" + photo.url
+            val itemUrl = Servers.url("photoHost", "https://photos.example/") + photo.url
             Log.e("url",itemUrl+"")
             holder.itemView.vListPhotoItemPlaceholder.visibility = View.GONE
             // Views are recycled, so this branch restores the image and cross that the placeholder
@@ -63,7 +63,6 @@ class UserAddedPhotoAdapter(
             holder.itemView.vListPhotoItemCross.visibility = View.VISIBLE
             holder.itemView.vListPhotoItemImage.loadImage(
                 itemUrl,
-                isScannurImage = true
             )
             // The click captures the photo bound at this moment; rebinding the holder replaces the
             // listener.

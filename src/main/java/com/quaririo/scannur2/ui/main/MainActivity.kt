@@ -37,9 +37,9 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainVM>() {
+class MainActivity : Hilt_MainActivity() {
 
-    override val vm: MainVM by viewModels()
+    val vm: MainVM by viewModels()
 
     @Inject
     lateinit var appUpdateManager: AppUpdateManager
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<MainVM>() {
         // finishes the activity.
         vm.appImmediateUpdateAvailableEvent.observe(this) {
             appUpdateManager.startUpdateFlowForResult(
-                it,
+                it!!,
                 AppUpdateType.IMMEDIATE,
                 this,
                 1321
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<MainVM>() {
             // prompt. It is unregistered in onDestroy.
             appUpdateManager.registerListener(optionalUpdateListener)
             appUpdateManager.startUpdateFlowForResult(
-                it,
+                it!!,
                 AppUpdateType.FLEXIBLE,
                 this,
                 2113

@@ -133,7 +133,7 @@ class MainVM @Inject constructor(
      * data and the local database in parallel coroutines.
      */
     fun create() {
-        localRepository.setItemListFilters(null)
+        localRepository.itemListFilters = null
         updateUserData()
         viewModelScope.launch(defaultCoroutineHandler) {
             databaseInteractor.updateDatabase()
@@ -143,7 +143,7 @@ class MainVM @Inject constructor(
     private fun updateUserData() {
         // Free-tier users never hit the network here; they only get analytics defaults. A paid
         // user with no network gets nothing refreshed this time.
-        if (App.isNetworkAvailable() && !localRepository.isFreeTierUser()) {
+        if (App.isNetworkAvailable && !localRepository.isFreeTierUser) {
             viewModelScope.launch(defaultCoroutineHandler) {
                 getAdminSettings()
             }
@@ -153,7 +153,7 @@ class MainVM @Inject constructor(
             viewModelScope.launch(defaultCoroutineHandler) {
                 getCompanyUser()
             }
-        } else if (localRepository.isFreeTierUser()) {
+        } else if (localRepository.isFreeTierUser) {
             setDefaultFirebaseParams()
         }
     }
@@ -187,7 +187,7 @@ class MainVM @Inject constructor(
         val companyId = localRepository.userInfoModel?.companyId
         val company = companiesResponse.data.find { it.id == companyId }
         if (company != null) {
-            localRepository.setUserCompany(company.toDomain())
+            localRepository.userCompany = company.toDomain()
         }
     }
 
@@ -196,7 +196,7 @@ class MainVM @Inject constructor(
         if (response.success) {
             // Only the first settings entry is kept. An empty data list throws
             // IndexOutOfBoundsException inside this coroutine.
-            localRepository.setAdminSettings(response.data[0].toDomain())
+            localRepository.adminSettings = response.data[0].toDomain()
         } else {
             networkError(response.success, response.message)
         }
@@ -294,19 +294,18 @@ class MainVM @Inject constructor(
      * Deactivate a single user needed for when subscription is not active
      */
     private fun deactivateUser(user: User) {
-        // Sends the user's current fields with is_active false and empties both write-item lists,
-        // so the user also loses those item assignments.
+        // Sends the user's current fields with status false and no role changes.
         networkRepository.updateUserManagement(
             ManagementUpdateRequest(
                 id = user.id,
-                first_name = user.firstName,
-                last_name = user.lastName,
+                firstName = user.firstName,
+                lastName = user.lastName,
                 email = user.email,
-                user_ref = user.reference,
-                notes = user.note,
-                is_active = false,
-                company_write_items_id = emptyList(),
-                project_write_items_id = emptyList()
+                reference = user.reference,
+                note = user.note,
+                status = false,
+                assignedRoleIds = emptyList(),
+                unassignedRoleIds = emptyList()
             )
         )
             .compose(schedulersRepository.networkAsyncTransformer())
@@ -323,7 +322,7 @@ class MainVM @Inject constructor(
         viewModelScope.launch {
             try {
                 // Skipped for free-tier users and when offline; failures are only logged.
-                if (App.isNetworkAvailable() && !localRepository.isFreeTierUser()) {
+                if (App.isNetworkAvailable && !localRepository.isFreeTierUser) {
                     permissionCheckInteractor.updateUserPermissions()
                 }
             } catch (exception: Exception) {

@@ -59,7 +59,7 @@ class PhotoFileUtils {
         // Must be reset, or the next decode returns no bitmap.
         bmOptions.inJustDecodeBounds = false
         val bm = makeNormalOrientation(file, bmOptions)
-        val app = App.getInstance()
+        val app = App.instance
         // The output is named after the input plus ".jpg", e.g. image5.png becomes image5.png.jpg.
         return saveBitmapToCache(bm, app, file, offline)
     }

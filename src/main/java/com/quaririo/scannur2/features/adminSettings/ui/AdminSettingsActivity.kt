@@ -211,7 +211,7 @@ class AdminSettingsActivity : BaseActivity() {
                 // restored selection does not mark the settings as changed.
                 if (vm.adminSettingsModel?.currency != vm.currencies[position]) {// if the admin settings model is different than the currency spinner
                     vm.adminSettingsModel?.currency = vm.currencies[position]
-                    vm.setSomethingChanged(true)
+                    vm.isSomethingChanged = true
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -254,59 +254,59 @@ class AdminSettingsActivity : BaseActivity() {
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableCustomerDrop).setOnClickListener {
             // Click listeners fire only on user taps, never on programmatic isChecked changes, so
             // only real edits set the changed flag. Each switch below follows the same rule.
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable read only log option switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableReadOnlyLog).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable item default quantity switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableItemDefaultQuantity).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable item inventory cost enable switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableItemInventoryCost).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable item can be sold switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableItemCanBeSold).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable tax on list switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableListTax).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable add picture on list switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableListPictures).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable pictures on excel enable switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableListExcelPictures).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable attach items switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableListAttachItems).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable item picture enable switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableListAddPictureEntry).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable local recognition switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableScanBarcodeLocal).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable global recognition switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableScanBarcodeGlobal).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable global with local recognition switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableScanObjectLocal).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
         //initializes the listener for the enable geolocation switch click listener
         findViewById<SwitchMaterial>(R.id.vAdminSettingsActivityEnableScanGeolocation).setOnClickListener {
-            vm.setSomethingChanged(true)
+            vm.isSomethingChanged = true
         }
 
     }

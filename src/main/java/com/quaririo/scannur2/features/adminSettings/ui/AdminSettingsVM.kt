@@ -40,7 +40,7 @@ class AdminSettingsVM @Inject constructor(
 
     private fun getAdminSettings() {
         // Free-tier settings live only in local storage, so no network request is made for them.
-        if (!localRepository.isFreeTierUser()) {
+        if (!localRepository.isFreeTierUser) {
             compositeDisposable.add(
                 networkRepository.getAdminSettings()
                     .compose(schedulersRepository.networkAsyncTransformer())
@@ -73,10 +73,10 @@ class AdminSettingsVM @Inject constructor(
                     "Are you sure?",
                     "Do you want to exit without saving changes?",
                     Button(R.string.yes,
-                        onClick = {
+                        cb = {
                             postRouterCommandQueue(RouterCommand.FinishScreen())
                         }),
-                    Button(R.string.no, onClick = {})
+                    Button(R.string.no, cb = {})
                 )
             )
         } else {
@@ -85,7 +85,7 @@ class AdminSettingsVM @Inject constructor(
     }
 
     fun updateAdminSettings() {
-        if (localRepository.isFreeTierUser()) {
+        if (localRepository.isFreeTierUser) {
             // The free tier stamps updatedAt here because no server response supplies one, then
             // saves locally and closes.
             adminSettingsModel?.updatedAt = currentTimeInMillis()
@@ -122,7 +122,7 @@ class AdminSettingsVM @Inject constructor(
      * Returns an empty string when there is no user info. Otherwise it returns the first and last
      * name separated by one space.
      */
-    fun getAdminUserName(): String =
+    val adminUserName: String get() =
         if (localRepository.userInfoModel != null) "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.lastName}" else ""
 
     override fun onCleared() {

@@ -62,8 +62,8 @@ class CreateCustomFieldVM @Inject constructor(
     init {
         // The field counts as new only when nothing was selected before this screen opened. The
         // state is fixed here and decides whether save creates or updates.
-        state = if (localRepository.getSelectedCustomField() == null) CustomFieldEditState.CREATE else CustomFieldEditState.EDIT
-        val selectedCustomField = localRepository.getSelectedCustomField() ?: CustomFieldModel()
+        state = if (localRepository.selectedCustomField == null) CustomFieldEditState.CREATE else CustomFieldEditState.EDIT
+        val selectedCustomField = localRepository.selectedCustomField ?: CustomFieldModel()
         selectedField = selectedCustomField
         // Copy config as well, because a data class copy is shallow: otherwise initialField would
         // share the same config, and edits to the default value would show up in both, so

@@ -40,7 +40,7 @@ import com.quaririo.scannur2.features.createCustomer.ui.CreateCustomerBottomShee
 import com.quaririo.scannur2.features.createVendor.ui.CreateVendorBottomSheet
 import com.quaririo.scannur2.model.AdaptersCustomFieldsModel
 import com.quaririo.scannur2.model.database.CustomerModel
-import com.quaririo.scannur2.model.database.getPreviewUrl
+import com.quaririo.scannur2.model.database.previewUrl
 import com.quaririo.scannur2.model.network.itemListData.PhotoModel
 import com.quaririo.scannur2.router.RouterCommand
 import com.quaririo.scannur2.ui.base.BaseFragment
@@ -108,7 +108,7 @@ class CreateEditItemFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         bindRouter(vm)
-        scannedObjectType = vm.currentRecognizedItemType
+        scannedObjectType = vm.getCurrentRecognizedItemType()
         backPressedListenerSetup()
         observeLiveData()
         askForPermissions()
@@ -134,14 +134,14 @@ class CreateEditItemFragment : BaseFragment() {
 
     private fun observeLiveData() {
         vm.itemUsageListLiveData.observe(viewLifecycleOwner) {
-            itemUsageAdapter.setItems(it)
+            itemUsageAdapter.items = it
             itemUsageAdapter.notifyDataSetChanged()
 
             // Purchased can only be toggled while the item has no usage entries.
             requireView().findViewById<CheckBox>(R.id.vEditItemButtonPurchased).isEnabled = it.isEmpty()
         }
         vm.vendorsListLiveData.observe(viewLifecycleOwner) {
-            itemVendorsAdapter.setItems(it)
+            itemVendorsAdapter.items = it
             itemVendorsAdapter.notifyDataSetChanged()
         }
         vm.customFieldsLiveData.observe(viewLifecycleOwner) {
@@ -188,7 +188,7 @@ class CreateEditItemFragment : BaseFragment() {
         vm.activeState.observe(viewLifecycleOwner){
             requireView().findViewById<SwitchCompat>(R.id.vEditItemActivitySwitchIsActive).isChecked = it
         }
-        vm.isThisItemAttached().observe(viewLifecycleOwner){
+        vm.isThisItemAttached.observe(viewLifecycleOwner){
             requireView().findViewById<CheckBox>(R.id.vEditItemButtonSold).isEnabled = !it
         }
         // Inside the wrapper the legacy host finishes; otherwise navigation returns to the item
@@ -239,7 +239,7 @@ class CreateEditItemFragment : BaseFragment() {
         // Dismissing the vendor sheet calls the same VM handler as the add-vendor button.
         vm.showVendorCreationDialog.observe(viewLifecycleOwner){
             CreateVendorBottomSheet().apply {
-                this.setOnDismiss {
+                this.onDismiss = {
                     this@CreateEditItemFragment.vm.onAddSupplyVendorClick()
                 }
             }.show(childFragmentManager,
@@ -265,7 +265,7 @@ class CreateEditItemFragment : BaseFragment() {
                         if (photosList.size <= 4) {
                             selectImage()
                         } else {
-                            errorToast(R.string.max_item_photo_count_error)
+                            baseActivity.errorToast(R.string.max_item_photo_count_error)
                         }
                     }
 
@@ -347,8 +347,8 @@ class CreateEditItemFragment : BaseFragment() {
 
     private fun initItemVendorsRecycler(){
         itemVendorsAdapter = ItemVendorAdapter(listOf(),
-            ItemUsageAdapterState.EDIT, getLocalRepository(),
-            onClick = {
+            ItemUsageAdapterState.EDIT, localRepository,
+            click = {
                 vm.onEditSupplyVendorClick(it)
             })
         vItemCreateRecyclerVendors.layoutManager = LinearLayoutManager(requireContext())
@@ -357,8 +357,8 @@ class CreateEditItemFragment : BaseFragment() {
 
     private fun initItemUsageRecycler(){
         itemUsageAdapter = ItemUsageAdapter(listOf(), ItemUsageAdapterState.EDIT,
-            getLocalRepository(),
-            onClick = {
+            localRepository,
+            listener = {
                 vm.onItemUsageClick(it)
             }
         )
@@ -395,7 +395,7 @@ class CreateEditItemFragment : BaseFragment() {
             vEditItemActivityRecognizedContainer.visible()
             vEditItemActivityButtonDelete.gone()
             vEditItemActivityRecognizedPreview.loadImage(
-                getPreviewUrl(vm.selectedItem)
+                vm.selectedItem.previewUrl
             )
             val backgroundView = vEditItemActivityRecognizedBackground
 
@@ -426,17 +426,17 @@ class CreateEditItemFragment : BaseFragment() {
             vEditItemSearchAndReplace.gone()
             vEditItemActivityRecognizedContainer.gone()
         }
-        vEditItemActivityPurchaseDescription.visibility = vm.isPurchaseDescriptionVisible()
-        vEditItemActivityPurchaseCost.visibility = vm.isPurchaseCostVisible()
-        vEditItemActivitySaleCost.visibility = vm.isSoldCostVisible()
-        vEditItemActivitySaleDescription.visibility = vm.isSoldDescriptionVisible()
-        vEditItemActivityFrameItemUsage.visibility = vm.isItemUsedVisible()
-        vEditItemActivityFrameVendors.visibility = vm.isSupplyingVendorVisible()
-        vEditItemActivityFrameIsActive.visibility = vm.isActiveSwitchVisibility()
-        vEditItemActivityDefaultQuantity.visibility = vm.isDefQuantityVisibility()
-        vEditItemActivityInventoryCost.visibility = vm.isInvCostVisibility()
-        vEditItemActivityFrameCustomer.visibility = vm.isCustomerVisible()
-        vEditItemActivityMargin.visibility = vm.isMarginVisible()
+        vEditItemActivityPurchaseDescription.visibility = vm.isPurchaseDescriptionVisible
+        vEditItemActivityPurchaseCost.visibility = vm.isPurchaseCostVisible
+        vEditItemActivitySaleCost.visibility = vm.isSoldCostVisible
+        vEditItemActivitySaleDescription.visibility = vm.isSoldDescriptionVisible
+        vEditItemActivityFrameItemUsage.visibility = vm.isItemUsedVisible
+        vEditItemActivityFrameVendors.visibility = vm.isSupplyingVendorVisible
+        vEditItemActivityFrameIsActive.visibility = vm.isActiveSwitchVisibility
+        vEditItemActivityDefaultQuantity.visibility = vm.isDefQuantityVisibility
+        vEditItemActivityInventoryCost.visibility = vm.isInvCostVisibility
+        vEditItemActivityFrameCustomer.visibility = vm.isCustomerVisible
+        vEditItemActivityMargin.visibility = vm.isMarginVisible
 
         vEditItemActivityTextCreated.text = getTimestamp(
             vm.selectedItem.createdBy.toString(),
@@ -466,10 +466,9 @@ class CreateEditItemFragment : BaseFragment() {
                 vEditItemActivitySwitchTaxable.isChecked,
                 vEditItemActivitySaleDescription.getText(),
                 vEditItemActivitySaleCost.getText(),
-                vEditItemActivityDefaultQuantity.getText()
-            ) {
-                errorToast(it)
-            }
+                vEditItemActivityDefaultQuantity.getText(),
+                ItemSavedCallback(this@CreateEditItemFragment)
+            )
         }
         vEditItemActivityButtonCancel.setOnClickListener {
             handleNavigationBack()
@@ -626,7 +625,7 @@ class CreateEditItemFragment : BaseFragment() {
         }
         // Only for unrecognized scanner results: the prefill price is copied into the recognized,
         // purchase and sale cost fields.
-        if(vm.isUsedFrom() == ItemEditFor.SCANNER) {
+        if(vm.isUsedFrom == ItemEditFor.SCANNER) {
             if (scannedObjectType == ScannerItemType.NOT_RECOGNIZED){
                 vEditItemActivityName.setText(vm.prefillData?.name.toString())
                 vEditItemActivityRecognizedItemName.setText(vm.prefillData?.name ?: "")
@@ -698,7 +697,7 @@ class CreateEditItemFragment : BaseFragment() {
             vEditItemActivityButtonDelete.gone()
         }
         // Same estimate as the collector above, e.g. 2 × 4.5 gives the symbol followed by "9.0".
-        vEditItemActivityRecognizedEstimatedCost.text = vm.currencySymbol +
+        vEditItemActivityRecognizedEstimatedCost.text = vm.getCurrencySymbol() +
                 (vm.recognizedObjectQuantity.value * vm.selectedItem.purchaseCost)
     }
 
@@ -717,7 +716,7 @@ class CreateEditItemFragment : BaseFragment() {
                 photoPath = CameraHandler().openCameraFragment(
                     null,
                     fragment = this,
-                    photoPrefix = "scannur"
+                    folder_name = "scannur"
                 ).toString()
             } else if (items[item] == getString(R.string.choose_from_gallery)) {
                 CameraHandler().openGalleryFragment(
@@ -739,7 +738,7 @@ class CreateEditItemFragment : BaseFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     // Offline, a camera photo is not passed to the VM. It is only announced to the
                     // media scanner so it stays reachable in the gallery.
-                    if (App.isNetworkAvailable()) {
+                    if (App.isNetworkAvailable) {
                         vm.onCapturePhoto(photoPath)
                     } else {
                         Toasty.info(
@@ -754,7 +753,7 @@ class CreateEditItemFragment : BaseFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     // Offline, a gallery pick is dropped after the toast.
                     if (data != null) {
-                        if (App.isNetworkAvailable()) {
+                        if (App.isNetworkAvailable) {
                             val contentURI: Uri? = data.data
                             photoPath = PhotoFileUtils().getRealPathFromURIForGallery(
                                 contentURI,
@@ -802,8 +801,8 @@ class CreateEditItemFragment : BaseFragment() {
         }else {
             if (vm.state == ItemEditState.EDIT) getString(R.string.edit_item) else getString(R.string.new_item)
         }
-        getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        getBaseActivity().supportActionBar?.setTitle(title)
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        baseActivity.supportActionBar?.setTitle(title)
         setHasOptionsMenu(true)
     }
 
@@ -890,7 +889,7 @@ class CreateEditItemFragment : BaseFragment() {
     /**
      * A missing argument or missing bundle means navigation mode.
      */
-    private fun isInWrapper(): Boolean = arguments?.getBoolean(IS_IN_WRAPPER_ARG) ?: false
+    internal fun isInWrapper(): Boolean = arguments?.getBoolean(IS_IN_WRAPPER_ARG) ?: false
 
     private fun isFieldsChanged(): Boolean {
         return vm.isFieldsChanged(

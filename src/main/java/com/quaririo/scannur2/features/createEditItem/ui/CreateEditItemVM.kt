@@ -37,11 +37,11 @@ class CreateEditItemVM @Inject constructor(
     ProgressViewDelegate by progressViewDelegateImpl {
 
     var isUsedFrom: ItemEditFor = ItemEditFor.ITEM_LIST
-    var prefillData = localRepository.getEditItemFromScannerPrefillData()
+    var prefillData = localRepository.editItemFromScannerPrefillData
 
     val goBackEvent = SingleLiveEvent<Unit>()
     val recognizedObjectQuantity: MutableStateFlow<Int> =
-        MutableStateFlow(localRepository.getSelectedItemModelRecognizedQuantity())
+        MutableStateFlow(localRepository.selectedItemModelRecognizedQuantity)
 
     val queueItemsSyncEvent = SingleLiveEvent<Unit>()
     /**
@@ -53,10 +53,10 @@ class CreateEditItemVM @Inject constructor(
         // Throws IllegalArgumentException if the stored string is not an ItemEditFor constant
         // name. The repository is read again here even though the initializers above already read
         // these values.
-        isUsedFrom = ItemEditFor.valueOf(localRepository.getEditItemScreenFor())
-        prefillData = localRepository.getEditItemFromScannerPrefillData()
+        isUsedFrom = ItemEditFor.valueOf(localRepository.editItemScreenFor)
+        prefillData = localRepository.editItemFromScannerPrefillData
         // The delegate gets the same router instance this VM delegates RouterDelegate to.
-        createEditItemDelegateImpl.setRouter(routerDelegate)
+        createEditItemDelegateImpl.router = routerDelegate
     }
 
     /**
@@ -65,10 +65,10 @@ class CreateEditItemVM @Inject constructor(
      */
     fun onItemSaved(itemModel: ItemModel) {
         when (isUsedFrom) {
-            ItemEditFor.ITEM_LIST -> localRepository.setSelectedItemModel(itemModel)
+            ItemEditFor.ITEM_LIST -> localRepository.selectedItemModel = itemModel
             ItemEditFor.SCANNER -> {
-                localRepository.setScannerEditedItem(itemModel)
-                localRepository.setCreatedItem(itemModel)
+                localRepository.scannerEditedItem = itemModel
+                localRepository.createdItem = itemModel
             }
             else -> {}
         }
@@ -98,11 +98,11 @@ class CreateEditItemVM @Inject constructor(
 
     fun isGeolocationEnabled(): Boolean {
         // Without admin settings, geolocation counts as enabled.
-        return localRepository.getAdminSettings()?.geolocation ?: true
+        return localRepository.adminSettings?.geolocation ?: true
     }
 
     fun updateMargin(saleCost: String) {
-        val isInvCostEnabled = localRepository.getAdminSettings()?.itemInventoryCost ?: true
+        val isInvCostEnabled = localRepository.adminSettings?.itemInventoryCost ?: true
         // apply changes selectedItem itself, so its salePrice stays updated after this call. Text
         // that does not parse, such as "", "abc" or "1,5", becomes 0.
         val margin = ItemCalculation().calculateTotalForItem(selectedItem.apply {
@@ -112,31 +112,29 @@ class CreateEditItemVM @Inject constructor(
     }
 
     fun increaseRecognisedQuantity() {
-        localRepository.setSelectedItemModelRecognizedQuantity(
-            localRepository.getSelectedItemModelRecognizedQuantity().inc()
-        )
+        localRepository.selectedItemModelRecognizedQuantity =
+            localRepository.selectedItemModelRecognizedQuantity.inc()
         // The flow is set from the value read back from the repository, so it mirrors what was
         // stored.
-        recognizedObjectQuantity.value = localRepository.getSelectedItemModelRecognizedQuantity()
+        recognizedObjectQuantity.value = localRepository.selectedItemModelRecognizedQuantity
     }
 
     fun decreaseRecognisedQuantity() {
         // The quantity never drops below 1. At 1, this call changes nothing and emits nothing.
-        if (localRepository.getSelectedItemModelRecognizedQuantity() > 1) {
-            localRepository.setSelectedItemModelRecognizedQuantity(
-                localRepository.getSelectedItemModelRecognizedQuantity().dec()
-            )
-            recognizedObjectQuantity.value = localRepository.getSelectedItemModelRecognizedQuantity()
+        if (localRepository.selectedItemModelRecognizedQuantity > 1) {
+            localRepository.selectedItemModelRecognizedQuantity =
+                localRepository.selectedItemModelRecognizedQuantity.dec()
+            recognizedObjectQuantity.value = localRepository.selectedItemModelRecognizedQuantity
         }
     }
 
     fun getCurrencySymbol(): String {
-        return localRepository.getAdminSettings()?.currency ?: CURRENCIES[0]
+        return localRepository.adminSettings?.currency ?: CURRENCIES[0]
     }
 
     fun getCurrentRecognizedItemType(): ScannerItemType {
         // A stored ordinal outside ScannerItemType's range, negative or too large, maps to NA.
-        return ScannerItemType.values().getOrNull(localRepository.getScannerRecognizedItemType())
+        return ScannerItemType.values().getOrNull(localRepository.scannerRecognizedItemType)
             ?: ScannerItemType.NA
     }
 

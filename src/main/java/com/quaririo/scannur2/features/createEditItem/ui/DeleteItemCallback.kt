@@ -8,7 +8,7 @@ class DeleteItemCallback(private val fragment: CreateEditItemFragment) : () -> U
     override fun invoke() {
         // Logs the delete on both paths. Wrapped screens use legacyFinish instead of navigating.
         fragment.vm.logDeleteItemEvent()
-        if (fragment.isInWrapper) {
+        if (fragment.isInWrapper()) {
             fragment.vm.legacyFinish()
         } else {
             fragment.findNavController()

@@ -14,6 +14,6 @@ class QuantityCollector(private val fragment: CreateEditItemFragment) :
         // Cost uses the view model's quantity state, not the emitted value. The raw product is
         // appended after the currency symbol.
         fragment.view?.findViewById<TextView>(R.id.vEditItemActivityRecognizedEstimatedCost)!!.text =
-            fragment.vm.currencySymbol + ((fragment.vm.recognizedObjectQuantity.value) * fragment.vm.selectedItem.purchaseCost)
+            fragment.vm.getCurrencySymbol() + ((fragment.vm.recognizedObjectQuantity.value) * fragment.vm.selectedItem.purchaseCost)
     }
 }

@@ -406,7 +406,7 @@ class ListEditDetailsAdapter(
                     R.layout.spinner_custom,
                     field.itemList,
                     field.model.config.defaultValue.toIntOrNull() ?: -1,
-                    dismissListener = { p0 ->
+                    onClick = { p0 ->
                         if (field.itemList[p0] != context.getString(R.string.choose_type) && p0 != field.selectedPosition) {
                             field.selectCallback(
                                 field.itemList[p0],
@@ -422,7 +422,7 @@ class ListEditDetailsAdapter(
                         holder.itemView.findViewById<DismissSpinner>(R.id.vListModuleDropdownSpinner)
                             .onDetachedFromWindow()
                     },
-                    selectListener = { p0 ->
+                    onLongClick = { p0 ->
                         if (field.itemList[p0] != context.getString(R.string.choose_type) && p0 != field.selectedPosition) {
                             field.selectCallback(
                                 field.itemList[p0],

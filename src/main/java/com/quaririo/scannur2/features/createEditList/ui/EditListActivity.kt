@@ -253,10 +253,10 @@ class EditListActivity : BaseActivity() {
     }
 
     private fun initFields() {
-        setText(vEditListActivityName, vm.selectedList.name)
+        vEditListActivityName.setText(vm.selectedList.name)
         // A tax or tax rate of "0" means unset, so the field stays empty rather than showing 0.
-        if (vm.selectedList.settings.tax != "0") setText(vEditListActivityEdittextTax, vm.selectedList.settings.tax)
-        if (vm.selectedList.settings.taxRate != "0") setText(vEditListActivityEdittextTaxRate, vm.selectedList.settings.taxRate)
+        if (vm.selectedList.settings.tax != "0") vEditListActivityEdittextTax.setText(vm.selectedList.settings.tax)
+        if (vm.selectedList.settings.taxRate != "0") vEditListActivityEdittextTaxRate.setText(vm.selectedList.settings.taxRate)
     }
 
     private fun initVendorView(vendr: VendorModel) {
@@ -276,19 +276,19 @@ class EditListActivity : BaseActivity() {
      * matches vm.selectedList.settings.
      */
     private fun initView() {
-        findViewById<LinearLayout>(R.id.vEditListActivityFrameListType).visibility = vm.getListTypeVisibility()
+        findViewById<LinearLayout>(R.id.vEditListActivityFrameListType).visibility = vm.listTypeVisibility
         findViewById<LinearLayout>(R.id.vEditListActivityFrameEditedTimer).visibility =
-            vm.getCannotBeEditedTimerSpinnerVisibility()
+            vm.cannotBeEditedTimerSpinnerVisibility
         findViewById<LinearLayout>(R.id.vEditListActivityFrameAddedTimer).visibility =
-            vm.getCannotBeAddedTimerSpinnerVisibility()
+            vm.cannotBeAddedTimerSpinnerVisibility
         findViewById<CardView>(R.id.vEditListActivityDetailsCustomer).visibility =
-            vm.getCustomerDetailsVisibility()
+            vm.customerDetailsVisibility
         findViewById<CardView>(R.id.vEditListActivityDetailsVendor).visibility =
-            vm.getVendorDetailsVisibility()
+            vm.vendorDetailsVisibility
         findViewById<CardView>(R.id.vEditListActivityItemDetailsVendor).visibility =
-            vm.getVendorItemDetailsVisibility()
+            vm.vendorItemDetailsVisibility
         findViewById<RecyclerView>(R.id.vEditListActivityPhotos).visibility =
-            vm.getAddPhotosViewVisibility()
+            vm.addPhotosViewVisibility
         findViewById<SwitchMaterial>(R.id.vEditListActivityShowTaxField).isChecked =
             vm.selectedList.settings.showTaxField
         findViewById<SwitchMaterial>(R.id.vEditListActivityUseTexToCalculate).isChecked =
@@ -321,28 +321,28 @@ class EditListActivity : BaseActivity() {
 
         // Sharing, reporting and the created/modified stamps are hidden while creating.
         if (vm.state.value == ListState.CREATE_LIST) {
-            gone(findViewById<TextView>(R.id.vEditListActivitySharing))
-            gone(findViewById<TextView>(R.id.vEditListActivityReporting))
+            findViewById<TextView>(R.id.vEditListActivitySharing).gone()
+            findViewById<TextView>(R.id.vEditListActivityReporting).gone()
 
-            gone(findViewById<LinearLayout>(R.id.vListEditActivityFrameCreated))
-            gone(findViewById<LinearLayout>(R.id.vListEditActivityFrameModified))
+            findViewById<LinearLayout>(R.id.vListEditActivityFrameCreated).gone()
+            findViewById<LinearLayout>(R.id.vListEditActivityFrameModified).gone()
         }
 
         // Runs after the vm visibility getters above, so a missing view permission always wins
         // over them.
         if (!vm.isVendorViewPermissionGranted()) {
-            gone(findViewById<CardView>(R.id.vEditListActivityDetailsVendor))
-            gone(findViewById<CardView>(R.id.vEditListActivityItemDetailsVendor))
+            findViewById<CardView>(R.id.vEditListActivityDetailsVendor).gone()
+            findViewById<CardView>(R.id.vEditListActivityItemDetailsVendor).gone()
         }
         if (!vm.isCustomerViewPermissionGranted()) {
-            gone(findViewById<CardView>(R.id.vEditListActivityDetailsCustomer))
-            gone(findViewById<CardView>(R.id.vEditListActivityItemDetailsCustomer))
+            findViewById<CardView>(R.id.vEditListActivityDetailsCustomer).gone()
+            findViewById<CardView>(R.id.vEditListActivityItemDetailsCustomer).gone()
         }
     }
 
     private fun initListeners() {
         vEditListActivitySave.setOnClickListener {
-            vm.onSaveClick(getText(vEditListActivityName))
+            vm.onSaveClick(vEditListActivityName.getText())
         }
         findViewById<Button>(R.id.vDeleteList).setOnClickListener {
             vm.onDeleteList()
@@ -607,7 +607,7 @@ class EditListActivity : BaseActivity() {
             ArrayAdapter(
                 this,
                 R.layout.spinner_custom,
-                vm.getCannotBeAddedTimerSpinnerList()
+                vm.cannotBeAddedTimerSpinnerList
             )
         vEditListActivitySpinnerAddedTimer.adapter = spinnerAdapter
 
@@ -619,14 +619,14 @@ class EditListActivity : BaseActivity() {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                     // The list is fetched again here. The chosen index matches only if it returns
                     // the same entries in the same order as the list given to the adapter.
-                    vm.onAddedTimerSelected(vm.getCannotBeAddedTimerSpinnerList()[p2])
+                    vm.onAddedTimerSelected(vm.cannotBeAddedTimerSpinnerList[p2])
                 }
 
             }
     }
 
     private fun initEditedTimerSpinner() {
-        val list = vm.getCannotBeEditedTimerSpinnerList()
+        val list = vm.cannotBeEditedTimerSpinnerList
         val spinnerAdapter =
             ArrayAdapter(
                 this,

@@ -65,17 +65,17 @@ class EditListVM @Inject constructor(
     routerDelegate: RouterDelegate,
     errorDelegateImpl: ErrorDelegateImpl,
     progressViewDelegate: ProgressViewDelegateImpl,
-    private val localRepository: LocalRepository,
+    val localRepository: LocalRepository,
     private val customFieldsRepository: CustomFieldsRepository,
     private val schedulersRepository: SchedulersRepository,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     private val customersRepository: CustomersRepository,
     private val vendorsRepository: VendorsRepository,
     private val listsRepository: ListsRepository,
     private val reportingRepository: ListReportingRepository,
-    private val databaseInteractor: DatabaseInteractor,
+    val databaseInteractor: DatabaseInteractor,
     private val permissionCheckInteractor: PermissionCheckInteractor,
-    private val analytics: FirebaseAnalytics
+    val analytics: FirebaseAnalytics
 ) : ViewModel(), RouterDelegate by routerDelegate, ErrorDelegate by errorDelegateImpl,
     ProgressViewDelegate by progressViewDelegate {
 
@@ -94,7 +94,7 @@ class EditListVM @Inject constructor(
      * Later customer changes never change this value.
      */
     private val isCustomerDropDownEnabled by lazy {
-        localRepository.showCustomerDropDownLocal
+        EditListVMIsCustomerDropDownEnabled(this).invoke()
                 && (selectedList.customer_id_item_details == 0)
                 && isCustomerViewPermissionGranted()
                 && (selectedList.customer_id_details == 0)
@@ -139,15 +139,15 @@ class EditListVM @Inject constructor(
      * Working photo state for this session. takenPhotos and deletedPhotos are passed to the
      * database on save.
      */
-    private var selectedListPhotos = mutableListOf<PhotoModel>()
-    private var takenPhotos = mutableListOf<String>()
-    private var deletedPhotos = mutableListOf<PhotoModel>()
+    var selectedListPhotos = mutableListOf<PhotoModel>()
+    var takenPhotos = mutableListOf<String>()
+    var deletedPhotos = mutableListOf<PhotoModel>()
     val state = MutableStateFlow(ListState.CREATE_LIST)
 
-    private val customersLiveData = MutableLiveData<List<SelectableItemParameters>>()
-    private val vendorsLiveData = MutableLiveData<List<SelectableItemParameters>>()
+    val customersLiveData = MutableLiveData<List<SelectableItemParameters>>()
+    val vendorsLiveData = MutableLiveData<List<SelectableItemParameters>>()
 
-    private val screenOpenedMillis: Long = currentTimeInMillis()
+    val screenOpenedMillis: Long = currentTimeInMillis()
 
     /**
      * Mutable because checkPermissions removes "Immediately, Log" when the admin settings turn off
@@ -199,12 +199,15 @@ class EditListVM @Inject constructor(
 
     val showCustomerDropDown = MutableStateFlow(true)
 
+    // Values
+    lateinit var initialModel: ListModel
+    lateinit var selectedList: ListModel
+
     /**
      * Construction order matters: every property this block touches (showCustomerDropDown,
      * cannotBeEditedTimerSpinnerList, the tax LiveData, compositeDisposable, the on-list flags) is
      * declared above it, because Kotlin runs initializers and init blocks in text order. Moving
-     * one of them below would leave it uninitialized here. selectedList and initialModel are
-     * lateinit, so they can sit at the bottom.
+     * one of them below would leave it uninitialized here.
      */
     init {
         if (localRepository.selectedListModel == null) {
@@ -222,7 +225,7 @@ class EditListVM @Inject constructor(
             initialModel = selectedListModel.copy()
         }
 
-        listTypeVisibility = if (selectedList.isListType()) GONE else VISIBLE
+        listTypeVisibility = if (selectedList.isListType) GONE else VISIBLE
         // Clears any reporting hand-off left from an earlier screen, so onResume copies reporting
         // settings only after this screen sets the slot again.
         localRepository.selectedListModelForReporting = null
@@ -251,17 +254,17 @@ class EditListVM @Inject constructor(
         compositeDisposable += reportingRepository.getAllExcelList()
             .compose(schedulersRepository.databaseSingleTransformer())
             .subscribe({
-                excelReportDefaultList = it.map { toListReportingModel(it) }
+                excelReportDefaultList = it.map { it.toListReportingModel() }
             }, {})
         compositeDisposable += reportingRepository.getAllPdfList()
             .compose(schedulersRepository.databaseSingleTransformer())
             .subscribe({
-                pdfReportDefaultList = it.map { toListReportingModel(it) }
+                pdfReportDefaultList = it.map { it.toListReportingModel() }
             }, {})
         compositeDisposable += reportingRepository.getAllHeadingList()
             .compose(schedulersRepository.databaseSingleTransformer())
             .subscribe({
-                headingReportDefaultList = it.map { toListReportingModel(it) }
+                headingReportDefaultList = it.map { it.toListReportingModel() }
             }, {})
     }
 
@@ -295,7 +298,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun getPhotosForList() {
+    fun getPhotosForList() {
         // Adds PhotoModel() only while no entry has an empty url, so repeated calls don't stack
         // extra ones. onRemovePhotoClick ignores entries with an empty url.
         if (selectedListPhotos.map { photoModel -> photoModel.url }.contains("").not()) {
@@ -325,11 +328,11 @@ class EditListVM @Inject constructor(
         postRouterCommandQueue(
             ShowCustomDialog("", resourceRepository.getString(R.string.are_you_sure_delete_list),
                 Button(R.string.yes) {
-                    // The list is deleted by marking it invalid with a new updateStamp, then
+                    // The list is deleted by marking it deleted offline with a new updatedAt, then
                     // queuing a lists sync. selectedListModel is cleared so no later screen
                     // reopens it.
-                    selectedList.valid = false
-                    selectedList.updateStamp = currentTimeInMillis()
+                    selectedList.isDeletedOffline = true
+                    selectedList.updatedAt = currentTimeInMillis()
                     localRepository.selectedListModel = null
                     updateLists()
                     postRouterCommandQueue(FinishScreen())
@@ -339,7 +342,7 @@ class EditListVM @Inject constructor(
         )
     }
 
-    private fun updateLists() {
+    fun updateLists() {
         queueListsSyncEvent.value = Unit
     }
 
@@ -387,7 +390,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun saveList(name: String) {
+    fun saveList(name: String) {
         val customFieldsTemp = arrayListOf<ItemModel>()
         // Order: set the name, fill empty report sections from the defaults, then adjust
         // quantities. Edit also prunes report entries to the current item fields before updating.
@@ -443,7 +446,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun syncLists() {
+    fun syncLists() {
         queueListsSyncEvent.value = Unit
     }
 
@@ -558,7 +561,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun postDetailsCustomFields(selectedListFields: ArrayList<CustomFieldsDetail>) {
+    fun postDetailsCustomFields(selectedListFields: ArrayList<CustomFieldsDetail>) {
         // The ids are reversed for the query only. The order shown is rebuilt afterwards from
         // selectedList.customFieldsDetails. Each call adds another subscription to
         // compositeDisposable, and each emission rebuilds the whole adapter list.
@@ -652,7 +655,7 @@ class EditListVM @Inject constructor(
                             // default, else 0), the stored entry is overwritten with the field's
                             // config default, which may be null.
                             selectedListFields.firstOrNull { it.id == customFieldModel.id }?.defaultValue =
-                                customFieldModel.config?.defaultValue
+                                customFieldModel.config.defaultValue
 
                             AdaptersCustomFieldsModel.DateField(
                                 customFieldModel.id,
@@ -717,7 +720,7 @@ class EditListVM @Inject constructor(
                                 customFieldModel.options,
                                 selectedPosition,
                                 customFieldModel,
-                                { _, value, field ->
+                                { value, _, field ->
                                     selectedList.customFieldsDetails.firstOrNull { it.id == field.id }?.defaultValue = value
                                 },
                                 !permissionCheckInteractor.isSelectDropdownPermissionGranted(customFieldModel.id),
@@ -770,7 +773,7 @@ class EditListVM @Inject constructor(
             }, {})
     }
 
-    private fun postItemsDetailsCustomFields(
+    fun postItemsDetailsCustomFields(
         selectedListFields: ArrayList<CustomFieldsItemsDetail>,
         isFirstLoad: Boolean = false
     ) {
@@ -857,7 +860,7 @@ class EditListVM @Inject constructor(
                             // default once the display value is read. The loop below then gives
                             // any entry left as an empty string the current time in milliseconds.
                             selectedListFields.firstOrNull { it.id == customFieldModel.id }?.defaultValue =
-                                customFieldModel.config?.defaultValue
+                                customFieldModel.config.defaultValue
 
                             for (i in selectedList.customFieldsItemsDetails.indices) {
                                 if (selectedList.customFieldsItemsDetails[i].id == customFieldModel.id) {
@@ -926,7 +929,7 @@ class EditListVM @Inject constructor(
                                 customFieldModel.options,
                                 selectedPosition,
                                 customFieldModel,
-                                { _, value, field ->
+                                { value, _, field ->
                                     selectedList.customFieldsItemsDetails.firstOrNull { it.id == field.id }?.defaultValue = value
                                 },
                                 !permissionCheckInteractor.isSelectDropdownPermissionGranted(customFieldModel.id),
@@ -958,7 +961,7 @@ class EditListVM @Inject constructor(
         } else {
             for (i in selectedList.customFieldsItemsDetails.indices) {
                 if (selectedList.customFieldsItemsDetails[i].id == customFieldModel.id) {
-                    selectedList.customFieldsItemsDetails[i].defaultValue = customFieldModel.config?.defaultValue
+                    selectedList.customFieldsItemsDetails[i].defaultValue = customFieldModel.config.defaultValue
                 }
             }
             return customFieldModel.config?.defaultValue ?: ""
@@ -1005,7 +1008,7 @@ class EditListVM @Inject constructor(
         )
     }
 
-    private fun moveCustomFieldToListDetails(model: AdaptersCustomFieldsModel) {
+    fun moveCustomFieldToListDetails(model: AdaptersCustomFieldsModel) {
         val customField = when (model) {
             is AdaptersCustomFieldsModel.TextInputField -> {
                 // Takes the last matching entry. If model.id is absent, indexOfLast gives -1,
@@ -1168,11 +1171,11 @@ class EditListVM @Inject constructor(
                             resourceRepository.getString(R.string.choose_customer),
                             customersLiveData,
                             { selected ->
-                                val customer = customers.find { it.id == (selected.value as Int) }
+                                val customer = customers.find { it.id == customersSelectable[selected].id }
                                 val isSelected = customer?.id == selectedList.customer_id_details
                                 if (!isSelected) {
                                     selectedList.customer_id_details = customer?.id ?: 0
-                                    localRepository.setLastSelectedCustomer(customer?.id ?: 0)
+                                    localRepository.lastSelectedCustomer = customer?.id ?: 0
                                     customersLiveData.postValue(customersSelectable)
                                     updateLists()
                                 }
@@ -1190,7 +1193,7 @@ class EditListVM @Inject constructor(
                                         .subscribe({ customerLiveData.postValue(it) }, {})
                                 }
                             },
-                            onCancelClick = {
+                            onDismiss = {
                                 customersLiveData.postValue(customersSelectable)
                             }
                         )
@@ -1219,7 +1222,7 @@ class EditListVM @Inject constructor(
                         resourceRepository.getString(R.string.choose_vendor),
                         vendorsLiveData,
                         { selected ->
-                            val vendor = vendors.find { it.id == (selected.value as Int) }
+                            val vendor = vendors.find { it.id == vendorsSelectable[selected].id }
                             val isSelected = vendor?.id == selectedList.vendor_id_details
                             if (!isSelected) {
                                 selectedList.vendor_id_details = vendor?.id ?: 0
@@ -1238,7 +1241,7 @@ class EditListVM @Inject constructor(
                                     .subscribe({ vendorLiveData.postValue(it) }, {})
                             }
                         },
-                        onCancelClick = {
+                        onDismiss = {
                             vendorsLiveData.postValue(vendorsSelectable)
                         }
                     )
@@ -1272,11 +1275,11 @@ class EditListVM @Inject constructor(
                             resourceRepository.getString(R.string.choose_customer),
                             customersLiveData,
                             { selected ->
-                                val customer = customers.find { it.id == (selected.value as Int) }
+                                val customer = customers.find { it.id == customersSelectable[selected].id }
                                 val isSelected = customer?.id == selectedList.customer_id_item_details
                                 if (!isSelected) {
                                     selectedList.customer_id_item_details = customer?.id ?: 0
-                                    localRepository.setLastSelectedCustomer(customer?.id ?: 0)
+                                    localRepository.lastSelectedCustomer = customer?.id ?: 0
                                     customersLiveData.postValue(customersSelectable)
                                     updateLists()
                                 }
@@ -1291,7 +1294,7 @@ class EditListVM @Inject constructor(
                                         .subscribe({ customerLiveData.postValue(it) }, {})
                                 }
                             },
-                            onCancelClick = {
+                            onDismiss = {
                                 customersLiveData.postValue(customersSelectable)
                             }
                         )
@@ -1322,7 +1325,7 @@ class EditListVM @Inject constructor(
                         resourceRepository.getString(R.string.choose_vendor),
                         vendorsLiveData,
                         { selected ->
-                            val vendor = vendors.find { it.id == (selected.value as Int) }
+                            val vendor = vendors.find { it.id == vendorsSelectable[selected].id }
                             val isSelected = vendor?.id == selectedList.vendor_id_item_details
                             if (!isSelected) {
                                 selectedList.vendor_id_item_details = vendor?.id ?: 0
@@ -1340,7 +1343,7 @@ class EditListVM @Inject constructor(
                                     .subscribe({ vendorLiveData.postValue(it) }, {})
                             }
                         },
-                        onCancelClick = {
+                        onDismiss = {
                             vendorsLiveData.postValue(vendorsSelectable)
                         }
                     )
@@ -1362,7 +1365,7 @@ class EditListVM @Inject constructor(
         )
     }
 
-    private fun moveCustomerToListDetails() {
+    fun moveCustomerToListDetails() {
         // With no item-level customer, the list level gets -1 rather than 0. Since -1 is nonzero,
         // customerDetailsVisibility becomes VISIBLE and shows the CustomerModel(-1) "none" entry.
         selectedList.customer_id_details =
@@ -1396,7 +1399,7 @@ class EditListVM @Inject constructor(
         )
     }
 
-    private fun moveVendorToListDetails() {
+    fun moveVendorToListDetails() {
         // Same rule as for the customer: -1 marks a list-level vendor with none chosen, which
         // still counts as set for visibility.
         selectedList.vendor_id_details =
@@ -1417,7 +1420,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun updateCustomersVendorsVisibility() {
+    fun updateCustomersVendorsVisibility() {
         // These visibility fields are plain properties, not observable, so the view has to read
         // them again after any call that changes them.
         customerDetailsVisibility =
@@ -1494,7 +1497,7 @@ class EditListVM @Inject constructor(
         newListSettingsLiveData.postValue(true)
     }
 
-    private fun attachListItemCustomfieldsToItems(
+    fun attachListItemCustomfieldsToItems(
         items: ArrayList<ItemModel>,
         customFieldsItemsDetails: ArrayList<CustomFieldsItemsDetail>
     ): ArrayList<ItemModel> {
@@ -1672,7 +1675,7 @@ class EditListVM @Inject constructor(
 
     fun onActiveCheck(checked: Boolean, onCancel: () -> Unit) {
         if (checked) {
-            selectedList.active = checked
+            selectedList.isActive = checked
         } else {
             // Activating applies at once. Deactivating needs confirmation, and onCancel lets the
             // caller undo the switch change in the UI.
@@ -1680,7 +1683,7 @@ class EditListVM @Inject constructor(
                 "",
                 resourceRepository.getString(R.string.listStatusChangeMessage),
                 Button(R.string.yes) {
-                    selectedList.active = checked
+                    selectedList.isActive = checked
                     analytics.logEvent("inactiveList_success", null)
                 },
                 null,
@@ -1691,7 +1694,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun showCustomerCreationDialog() {
+    fun showCustomerCreationDialog() {
         if (permissionCheckInteractor.isAddCustomerPermissionGranted()) {
             showCustomerCreationDialogEvent.value = Unit
         } else {
@@ -1699,7 +1702,7 @@ class EditListVM @Inject constructor(
         }
     }
 
-    private fun showVendorCreationDialog() {
+    fun showVendorCreationDialog() {
         if (permissionCheckInteractor.isAddVendorPermissionGranted()) {
             showVendorCreationDialogEvent.value = Unit
         } else {
@@ -1721,7 +1724,7 @@ class EditListVM @Inject constructor(
 
     fun onCancelClick() {
         // An unchanged list closes at once. When there are changes and the list was never saved
-        // (no selectedListModel), confirming marks it invalid and queues a lists sync.
+        // (no selectedListModel), confirming marks it deleted offline and queues a lists sync.
         if (initialModel != selectedList) {
             postRouterCommandQueue(
                 ShowCustomDialog(
@@ -1729,7 +1732,7 @@ class EditListVM @Inject constructor(
                     resourceRepository.getString(R.string.do_you_want_exit_without_saving),
                     Button(R.string.yes) {
                         if (localRepository.selectedListModel == null) {
-                            selectedList.valid = false
+                            selectedList.isDeletedOffline = true
                             updateLists()
                         }
 
@@ -1753,7 +1756,7 @@ class EditListVM @Inject constructor(
     /**
      * Persists a field's own definition, not the list, and then queues a fields sync.
      */
-    private fun updateCustomField(customFieldModel: CustomFieldModel) {
+    fun updateCustomField(customFieldModel: CustomFieldModel) {
         // The completion callback's thread isn't fixed here, so postValue is used to deliver the
         // sync event.
         databaseInteractor.updateCustomField(customFieldModel) { queueFieldsSyncEvent.postValue(Unit) }
@@ -1789,7 +1792,4 @@ class EditListVM @Inject constructor(
         const val LIST_VENDOR_CUSTOMER_NOT_SELECTED = -1
     }
 
-    // Values
-    lateinit var initialModel: ListModel
-    lateinit var selectedList: ListModel
 }

@@ -6,7 +6,7 @@ import com.quaririo.scannur2.model.network.list.CustomFieldsItemsDetail
 /**
  * Each chosen field gets a detail entry with an empty value.
  */
-class EditListVMAddCustomFieldToItemsDetailsResult(private val vm:EditListVM):(customFields:List<CustomFieldModel>)-> Unit {
+class EditListVMAddCustomFieldToItemsDetailsResult(private val vm:EditListVM):(List<CustomFieldModel>)-> Unit {
     override fun invoke(selectedCustomFields:List<CustomFieldModel>) {
         val newCustomFieldsDetails = selectedCustomFields.map{CustomFieldsItemsDetail(it.id, "")}
         vm.selectedList.customFieldsItemsDetails.addAll(newCustomFieldsDetails)

@@ -5,7 +5,7 @@ import com.quaririo.scannur2.model.SelectableItemParameters
 class EditListVMOnDetailsCustomerSelect(
     private val items:List<SelectableItemParameters.NormalItem>,
     private val vm:EditListVM
-):(index:Int)->Unit {
+):(Int)->Unit {
     override fun invoke(checkedIndex:Int) {
         // Single choice: only checkedIndex stays selected. An out-of-range index clears every
         // item.

@@ -5,7 +5,7 @@ import com.quaririo.scannur2.model.SelectableItemParameters
 class EditListVMOnItemDetailsCustomerSelect(
     private val items:List<SelectableItemParameters.NormalItem>,
     private val vm:EditListVM
-):(index:Int)->Unit {
+):(Int)->Unit {
     override fun invoke(checkedIndex:Int) {
         // Single choice, posted to the same customersLiveData as the list-level picker.
         items.forEachIndexed { index,item ->

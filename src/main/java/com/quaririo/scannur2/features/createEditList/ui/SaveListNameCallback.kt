@@ -8,8 +8,8 @@ class SaveListNameCallback(private val vm: EditListVM) : (String) -> Unit {
     override fun invoke(generatedName: String) {
         vm.databaseInteractor.createList(
             listModel = vm.selectedList.copy(name = generatedName),
-            takenPhotos = vm.takenPhotos,
-            onCreation = SaveListCreatedCallback(vm)
+            photos = vm.takenPhotos,
+            listener = SaveListSuccessCallback(vm)
         )
     }
 }

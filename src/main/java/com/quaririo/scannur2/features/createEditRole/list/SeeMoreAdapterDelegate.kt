@@ -56,7 +56,7 @@ class SeeMoreAdapterDelegate(context: Context, private val onClick: () -> Unit) 
             }
         }
         fun bind(item: SeeMoreRecyclerModel){
-            binding.seeMoreListItem.text = item.title
+            binding.seeMoreListItem.setText(item.title)
         }
     }
 }

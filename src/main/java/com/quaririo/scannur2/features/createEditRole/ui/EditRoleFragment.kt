@@ -126,13 +126,13 @@ class EditRoleFragment : BaseFragment() {
             if (state == RoleEditState.EDIT){
                 selectedRoleModel?.let {
                     val currentStateDirections =  EditRoleFragmentDirections.actionEditRoleFragmentToFragmentPermissions(
-                        timestampModel = PermissionTimestampModel(
+                        timestamp = PermissionTimestampModel(
                             getTimestamp(it.createdBy,it.createdAt),
                                 getTimestamp(it.updated_by,it.updatedAt)
                         ),
-                        roleName = it.title,
-                        permissions = data?.toTypedArray(),
-                        roleLabel = getString(R.string.role_permissions)
+                        roleTitle = it.title,
+                        rolePermissions = data?.toTypedArray(),
+                        title = getString(R.string.role_permissions)
                     )
                     findNavController().navigate(currentStateDirections)
                 }
@@ -140,13 +140,13 @@ class EditRoleFragment : BaseFragment() {
             } else {
                 val currentStateDirections = EditRoleFragmentDirections
                     .actionEditRoleFragmentToFragmentPermissions(
-                        timestampModel =  PermissionTimestampModel(
+                        timestamp =  PermissionTimestampModel(
                             "",
                             ""
                         ),
-                        roleName = binding.vEditRoleActivityRoleName.text,
-                        permissions = data?.toTypedArray(),
-                        roleLabel = getString(R.string.role_permissions)
+                        roleTitle = binding.vEditRoleActivityRoleName.text,
+                        rolePermissions = data?.toTypedArray(),
+                        title = getString(R.string.role_permissions)
                     )
                 findNavController().navigate(currentStateDirections)
             }

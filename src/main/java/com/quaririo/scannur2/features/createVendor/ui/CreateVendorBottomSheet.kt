@@ -66,7 +66,7 @@ class CreateVendorBottomSheet : BaseBottomSheet() {
                 address = address,
                 email = email,
                 phone = phone,
-                referenceID = reference,
+                reference = reference,
                 note = note)
     }
 

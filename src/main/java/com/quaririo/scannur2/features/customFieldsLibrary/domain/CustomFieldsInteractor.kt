@@ -72,15 +72,15 @@ class CustomFieldsInteractor @Inject constructor(
         }
 
     /**
-     * A field whose get_for matches BOTH counts as attached for every choice. With BOTH as the
+     * A field whose _for matches BOTH counts as attached for every choice. With BOTH as the
      * choice, only those fields are attached. Both dividers are always emitted, even around an
      * empty list.
      */
     private fun List<CustomFieldModel>.groupByAttachment(attachedTo: FieldAttachedTo): List<CustomFieldAdapterModel> {
         // Partition the list on attached to the specified option
         val (attachedList, notAttachedList) = partition { field ->
-            field.get_for == attachedTo.attached ||
-                    field.get_for == FieldAttachedTo.BOTH.attached
+            field._for == attachedTo.attached ||
+                    field._for == FieldAttachedTo.BOTH.attached
         }
         return listOf(
             Divider(

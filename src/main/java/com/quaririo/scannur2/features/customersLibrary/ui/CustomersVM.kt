@@ -89,53 +89,53 @@ class CustomersVM @Inject constructor(
         customBottomSheetData.postValue(
             BottomSheetConstructor(
                 title = resourcesRepository.getString(R.string.edit_customer),
-                bottomSheetContent = mutableListOf<CustomBottomSheetModules>().apply {
+                modulesList = mutableListOf<CustomBottomSheetModules>().apply {
                     // Each onTextChange lambda captures this same item, so Save and Cancel always
                     // see the latest typed values without reading the fields back.
                     add(CustomBottomSheetModules.TextInputField(
                         hint = resourcesRepository.getString(R.string.name),
-                        initText = item.name,
-                        onTextChange = {
+                        defaultText = item.name,
+                        newTextCallback = {
                             item.name = it
                         }
                     )
                     )
                     add(CustomBottomSheetModules.TextInputMultiLine(
                         hint = resourcesRepository.getString(R.string.address),
-                        initText = item.address,
-                        onTextChange = {
+                        defaultText = item.address,
+                        newTextCallback = {
                             item.address = it
                         }
                     )
                     )
                     add(CustomBottomSheetModules.TextInputField(
                         hint = resourcesRepository.getString(R.string.email),
-                        initText = item.email,
-                        onTextChange = {
+                        defaultText = item.email,
+                        newTextCallback = {
                             item.email = it
                         }
                     )
                     )
                     add(CustomBottomSheetModules.TextInputField(
                         hint = resourcesRepository.getString(R.string.phone),
-                        initText = item.phone,
-                        onTextChange = {
+                        defaultText = item.phone,
+                        newTextCallback = {
                             item.phone = it
                         }
                     )
                     )
                     add(CustomBottomSheetModules.TextInputField(
                         hint = resourcesRepository.getString(R.string.reference),
-                        initText = item.reference,
-                        onTextChange = {
+                        defaultText = item.reference,
+                        newTextCallback = {
                             item.reference = it
                         }
                     )
                     )
                     add(CustomBottomSheetModules.TextInputMultiLine(
                         hint = resourcesRepository.getString(R.string.note),
-                        initText = item.note,
-                        onTextChange = {
+                        defaultText = item.note,
+                        newTextCallback = {
                             item.note = it
                         }
                     )
@@ -143,10 +143,10 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.Button(
                             resourcesRepository.getString(R.string.save_no_cap),
-                            buttonColorResource = R.color.blue,
-                            textColorResource = R.color.white,
-                            withOutline = false,
-                            onButtonClick = {
+                            backColorResId = R.color.blue,
+                            textColorResId = R.color.white,
+                            dismissByClick = false,
+                            callback = {
                                 updateCustomer(item)
                             }
                         )
@@ -154,21 +154,21 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.Button(
                             resourcesRepository.getString(R.string.cancel),
-                            buttonColorResource = R.color.white,
-                            textColorResource = R.color.blue,
-                            withOutline = false,
-                            onButtonClick = {
+                            backColorResId = R.color.white,
+                            textColorResId = R.color.blue,
+                            dismissByClick = false,
+                            callback = {
                                 if (initialCustomerModel != item) {
                                     // "Yes" hides the sheet and drops the edits. "No" does
                                     // nothing, so the sheet stays open with the edits kept.
                                     postRouterCommandQueue(
                                         RouterCommand.ShowCustomDialog(
                                             title = "",
-                                            text = resourcesRepository.getString(R.string.exit_without_saving_changes),
-                                            rightButton = Button(R.string.yes) {
+                                            message = resourcesRepository.getString(R.string.exit_without_saving_changes),
+                                            positiveButton = Button(R.string.yes) {
                                                 postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                                             },
-                                            leftButton = Button(R.string.no) {
+                                            negativeButton = Button(R.string.no) {
 
                                             }
                                         ))
@@ -180,21 +180,21 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.Button(
                             resourcesRepository.getString(R.string.delete),
-                            buttonColorResource = R.color.white,
-                            textColorResource = R.color.red,
-                            withOutline = true,
-                            onButtonClick = {
+                            backColorResId = R.color.white,
+                            textColorResId = R.color.red,
+                            dismissByClick = true,
+                            callback = {
                                 postRouterCommandQueue(
                                     RouterCommand.ShowCustomDialog(
                                         title = "",
-                                        text = resourcesRepository.getString(R.string.are_you_sure_delete_custom_field),
-                                        rightButton = Button(R.string.yes) {
+                                        message = resourcesRepository.getString(R.string.are_you_sure_delete_custom_field),
+                                        positiveButton = Button(R.string.yes) {
                                             // Confirming only requests the delete. No hide command
                                             // is posted here, and the completion callback in
                                             // onDeleteCustomerClick is empty.
                                             onDeleteCustomerClick(item)
                                         },
-                                        leftButton = Button(R.string.no) {
+                                        negativeButton = Button(R.string.no) {
 
                                         }
 
@@ -248,12 +248,12 @@ class CustomersVM @Inject constructor(
         customBottomSheetData.postValue(
             BottomSheetConstructor(
                 title = resourcesRepository.getString(R.string.new_customer),
-                bottomSheetContent = mutableListOf<CustomBottomSheetModules>().apply {
+                modulesList = mutableListOf<CustomBottomSheetModules>().apply {
                     add(
                         CustomBottomSheetModules.TextInputField(
                             hint = resourcesRepository.getString(R.string.name),
-                            initText = newCustomer.name,
-                            onTextChange = {
+                            defaultText = newCustomer.name,
+                            newTextCallback = {
                                 newCustomer.name = it
                             }
                         )
@@ -261,8 +261,8 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.TextInputMultiLine(
                             hint = resourcesRepository.getString(R.string.address),
-                            initText = newCustomer.address,
-                            onTextChange = {
+                            defaultText = newCustomer.address,
+                            newTextCallback = {
                                 newCustomer.address = it
                             }
                         )
@@ -270,8 +270,8 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.TextInputField(
                             hint = resourcesRepository.getString(R.string.email),
-                            initText = newCustomer.email,
-                            onTextChange = {
+                            defaultText = newCustomer.email,
+                            newTextCallback = {
                                 newCustomer.email = it
                             }
                         )
@@ -279,8 +279,8 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.TextInputField(
                             hint = resourcesRepository.getString(R.string.phone),
-                            initText = newCustomer.phone,
-                            onTextChange = {
+                            defaultText = newCustomer.phone,
+                            newTextCallback = {
                                 newCustomer.phone = it
                             }
                         )
@@ -288,8 +288,8 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.TextInputField(
                             hint = resourcesRepository.getString(R.string.reference),
-                            initText = newCustomer.reference,
-                            onTextChange = {
+                            defaultText = newCustomer.reference,
+                            newTextCallback = {
                                 newCustomer.reference = it
                             }
                         )
@@ -297,8 +297,8 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.TextInputMultiLine(
                             hint = resourcesRepository.getString(R.string.note),
-                            initText = newCustomer.note,
-                            onTextChange = {
+                            defaultText = newCustomer.note,
+                            newTextCallback = {
                                 newCustomer.note = it
                             }
                         )
@@ -306,10 +306,10 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.Button(
                             resourcesRepository.getString(R.string.save_no_cap),
-                            buttonColorResource = R.color.blue,
-                            textColorResource = R.color.white,
-                            withOutline = false,
-                            onButtonClick = {
+                            backColorResId = R.color.blue,
+                            textColorResId = R.color.white,
+                            dismissByClick = false,
+                            callback = {
                                 createCustomer(newCustomer)
                             }
                         )
@@ -317,19 +317,19 @@ class CustomersVM @Inject constructor(
                     add(
                         CustomBottomSheetModules.Button(
                             resourcesRepository.getString(R.string.cancel),
-                            buttonColorResource = R.color.white,
-                            textColorResource = R.color.blue,
-                            withOutline = false,
-                            onButtonClick = {
+                            backColorResId = R.color.white,
+                            textColorResId = R.color.blue,
+                            dismissByClick = false,
+                            callback = {
                                 if (initialCustomerModel != newCustomer) {
                                     postRouterCommandQueue(
                                         RouterCommand.ShowCustomDialog(
                                             title = "",
-                                            text = resourcesRepository.getString(R.string.exit_without_saving_changes),
-                                            rightButton = Button(R.string.yes) {
+                                            message = resourcesRepository.getString(R.string.exit_without_saving_changes),
+                                            positiveButton = Button(R.string.yes) {
                                                 postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                                             },
-                                            leftButton = Button(R.string.no) {
+                                            negativeButton = Button(R.string.no) {
 
                                             }
                                         ))

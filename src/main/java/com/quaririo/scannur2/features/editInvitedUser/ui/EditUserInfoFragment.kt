@@ -81,7 +81,7 @@ class EditUserInfoFragment: BaseFragment() {
         // leaves vm.permissions unchanged.
         setFragmentResultListener("selectedPermissionsResults") { _, bundle ->
             val result = bundle.getParcelableArrayList<Permission>("selectedPermissions")
-            result?.let { vm.permissions = it }
+            result?.let { vm.setPermissions(it) }
         }
     }
 
@@ -112,7 +112,7 @@ class EditUserInfoFragment: BaseFragment() {
         }
 
         vm.purchasesUpdateLiveData.observe(viewLifecycleOwner) {
-            val purchaseList: List<Purchase>? = it.first
+            val purchaseList: List<Purchase>? = it!!.first
             val billingResult: BillingResult = it.second
             val responseCode = billingResult.responseCode
             // Only the first purchase is acknowledged. An OK response with an empty list does
@@ -138,7 +138,7 @@ class EditUserInfoFragment: BaseFragment() {
 
 
                 loge(this, "Purchase error: $responseCode")
-                delayedErrorToast(R.string.subscription_generic_error)
+                baseActivity.delayedErrorToast(R.string.subscription_generic_error)
                 // Every failure, cancellation included, puts the active switch back to the state
                 // it had before the purchase attempt.
                 vm.restoreUserActiveStatus()
@@ -160,7 +160,7 @@ class EditUserInfoFragment: BaseFragment() {
         }
 
         vm.maximumUsersErrorEvent.observe(viewLifecycleOwner) {
-            errorToast(R.string.maximum_users_reached_error)
+            baseActivity.errorToast(R.string.maximum_users_reached_error)
         }
 
         // Collection is suspended while the view is below STARTED and cancelled with the view
@@ -203,7 +203,7 @@ class EditUserInfoFragment: BaseFragment() {
             val flowParams = BillingFlowParams.newBuilder()
                 .setSubscriptionUpdateParams(
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                        .setOldSkuPurchaseToken(purchaseToken)
+                        .setOldPurchaseToken(purchaseToken)
                         .build()
                 )
                 .setSkuDetails(skuDetail)
@@ -422,8 +422,8 @@ class EditUserInfoFragment: BaseFragment() {
     }
 
     private fun initAppBar() {
-        getBaseActivity().supportActionBar?.title = getString(R.string.edit_user)
-        getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        baseActivity.supportActionBar?.title = getString(R.string.edit_user)
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

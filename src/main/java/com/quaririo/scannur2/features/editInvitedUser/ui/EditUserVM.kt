@@ -65,7 +65,7 @@ class EditUserVM @Inject constructor(
 
     val userModelLiveData = MutableLiveData<User>()
     val subscriptionsLiveData: LiveData<List<SkuDetails>> = MutableLiveData()
-    val purchasesUpdateLiveData: SingleLiveEvent<Pair<List<Purchase>, BillingResult>> =
+    val purchasesUpdateLiveData: SingleLiveEvent<Pair<List<Purchase>?, BillingResult>> =
         billingUpdateListener.purchaseUpdateLiveData
     val subscriptionEvent = SingleLiveEvent<String>()
     val maximumUsersErrorEvent = SingleLiveEvent<Unit>()
@@ -115,7 +115,7 @@ class EditUserVM @Inject constructor(
         reference: String,
         note: String
     ) {
-        if (App.isNetworkAvailable()) {
+        if (App.isNetworkAvailable) {
             val unassignedRoles = getUnassignedRoles()
             val assignedRoles = getAssignedRoles()
 
@@ -204,7 +204,7 @@ class EditUserVM @Inject constructor(
     }
 
     fun onResendInvitationClick() {
-        if (App.isNetworkAvailable()) {
+        if (App.isNetworkAvailable) {
             val disposable = networkRepository.reinviteUser(ReinviteUserRequest(userModel.email))
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .subscribe({
@@ -226,7 +226,7 @@ class EditUserVM @Inject constructor(
      * This method is called when the user toggles the isActive switcher.
      * **/
     fun onIsActiveSwitch(checked: Boolean) {
-        if (App.isNetworkAvailable()) {
+        if (App.isNetworkAvailable) {
             // The switch value is recorded before any limit check or dialog runs.
             isActive = checked
 
@@ -255,7 +255,7 @@ class EditUserVM @Inject constructor(
             // If no subscription is stored, nothing is sent and no dialog is shown.
             localRepository.subscriptionStatus?.let { subscriptionModel ->
                 val maxAllowedUsers = subscriptionModel.maxUsersCount
-                val currentUsers = localRepository.getActiveUsersNumber()
+                val currentUsers = localRepository.activeUsersNumber
                 // The comparison is strict, so with a maximum of 3 and 3 active users the upgrade
                 // dialog is shown instead.
                 if (maxAllowedUsers > currentUsers) {
@@ -357,9 +357,9 @@ class EditUserVM @Inject constructor(
         }
     }
 
-    fun getBillingClient(): BillingClient = subscriptionRepository.getBillingClient()
+    val billingClient: BillingClient get() = subscriptionRepository.billingClient!!
 
-    fun getPurchaseToken(): String? = localRepository.subscriptionStatus?.purchaseToken
+    val purchaseToken: String? get() = localRepository.subscriptionStatus?.purchaseToken
 
     /**
      * Restoring the user active status to the previous one.
@@ -423,7 +423,7 @@ class EditUserVM @Inject constructor(
 
     fun onEditPermissionsClicked() {
         launchCatching {
-            if (!App.isNetworkAvailable()) {
+            if (!App.isNetworkAvailable) {
                 postRouterCommandQueue(RouterCommand.ShowErrorToastStr(resourceRepository.getString(R.string.no_network)))
             } else {
                 // A selection already made on the permissions screen is reopened instead of

@@ -64,7 +64,7 @@ class PermissionCostFieldAdapterDelegate(
             // on a recycled holder would fire onCheckedChange under the previous item's id.
             switches.forEach { it.setOnCheckedChangeListener(null) }
 
-            binding.permissionsCostFieldTitle.text = item.title
+            binding.permissionsCostFieldTitle.setText(item.titleId)
             binding.permissionsCostItemViewPreference.isChecked = item.isItemViewChecked
             binding.permissionsCostItemEditPreference.isChecked = item.isItemEditChecked
             binding.permissionsCostListViewPreference.isChecked = item.isListViewChecked

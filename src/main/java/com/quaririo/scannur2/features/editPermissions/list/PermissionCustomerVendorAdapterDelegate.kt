@@ -77,7 +77,7 @@ class PermissionCustomerVendorAdapterDelegate(context: Context, private val onCh
             // Detach listeners so restoring the checked state doesn't fire callbacks
             switches.forEach { it.setOnCheckedChangeListener(null) }
 
-            binding.permissionsCustomerVendorTitle.setText(item.title)
+            binding.permissionsCustomerVendorTitle.setText(item.titleId)
 
             binding.permissionsViewValuePreference.isChecked = item.isViewChecked
             binding.permissionsSelectValuePreference.isChecked = item.isSelectChecked

@@ -61,7 +61,7 @@ class PermissionPreferenceAdapterDelegate(
         fun bind(item: PermissionModel) {
             // Detach the listener so restoring the checked state doesn't fire a change
             binding.permissionsPreference.setOnCheckedChangeListener(null)
-            binding.permissionsPreference.text = item.title
+            binding.permissionsPreference.setText(item.titleId)
             binding.permissionsPreference.isChecked = item.isChecked
             // The lambda captures the item bound last, so a recycled holder reports the id of its
             // current row.

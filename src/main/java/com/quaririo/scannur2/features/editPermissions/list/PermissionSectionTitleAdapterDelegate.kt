@@ -57,7 +57,7 @@ class PermissionSectionTitleAdapterDelegate(context: Context) : AdapterDelegate(
 
         fun bind(item: PermissionCategoryModel) {
             // The title is the only field shown.
-            binding.permissionsSectionTitle.text = item.title
+            binding.permissionsSectionTitle.setText(item.titleId)
         }
     }
 }

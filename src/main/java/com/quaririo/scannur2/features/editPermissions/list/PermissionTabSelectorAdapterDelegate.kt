@@ -67,7 +67,7 @@ class PermissionTabSelectorAdapterDelegate(
          * The listener is wired once here, since every bind is a no-op.
          */
         init {
-            binding.permissionsSelector.setOnTabSwitchClick(onTabSelected)
+            binding.permissionsSelector.onTabSwitchClick = onTabSelected
         }
     }
 }

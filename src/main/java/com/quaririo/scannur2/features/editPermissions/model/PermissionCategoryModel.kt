@@ -6,5 +6,5 @@ import com.quaririo.scannur2.ui.base.recycler.RecyclerModel
  * As a data class, rows with the same title compare equal.
  */
 data class PermissionCategoryModel(
-    val title: Int
+    val titleId: Int
 ) : RecyclerModel

@@ -7,7 +7,7 @@ import com.quaririo.scannur2.ui.base.recycler.RecyclerModel
  */
 data class PermissionCostFieldModel(
     val id: Int,
-    val title: Int,
+    val titleId: Int,
     val itemViewCode: String,
     val itemEditCode: String,
     val listViewCode: String,

@@ -7,7 +7,7 @@ import com.quaririo.scannur2.ui.base.recycler.RecyclerModel
  */
 data class PermissionCustomerVendorModel(
     val id: Int,
-    val title: Int,
+    val titleId: Int,
     val viewCode: String,
     val selectCode: String,
     val addCode: String,

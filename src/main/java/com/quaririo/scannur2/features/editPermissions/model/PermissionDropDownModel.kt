@@ -18,22 +18,22 @@ data class PermissionDropDownModel(
     val selectedValue: Int = 0
 ) : RecyclerModel {
 
-    fun getCodeView(): String {
+    val codeView: String get() {
         return PermissionCodes.getDropdownView(id)
     }
 
-    fun getCodeSelect(): String {
+    val codeSelect: String get() {
         return PermissionCodes.getDropdownSelect(id)
     }
 
-    fun getCodeAdd(): String {
+    val codeAdd: String get() {
         return PermissionCodes.getDropdownAdd(id)
     }
 
     /**
      * Shifts back to an options index. Both 0 and 1 produce index 0 here.
      */
-    fun getCodeSelectedValue(): String {
+    val codeSelectedValue: String get() {
         return if (selectedValue != 0) {
             PermissionCodes.getDropdownSelection(id, selectedValue - 1)
         } else {

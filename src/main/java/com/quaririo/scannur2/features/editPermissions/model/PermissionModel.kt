@@ -4,11 +4,11 @@ import androidx.annotation.StringRes
 import com.quaririo.scannur2.ui.base.recycler.RecyclerModel
 
 /**
- * title is a string resource id, not display text.
+ * titleId is a string resource id, not display text.
  */
 data class PermissionModel(
     val id: Int,
-    @StringRes val title: Int,
+    @StringRes val titleId: Int,
     val code: String,
     val isChecked: Boolean = true
 ) : RecyclerModel

@@ -81,7 +81,7 @@ class PermissionsViewModel @Inject constructor(
     ) {
         // Both tabs are loaded and snapshotted before the first render; permissions may be null
         // and is passed on to the interactor as is.
-        viewModelScope.launch(getDefaultCoroutineHandler()) {
+        viewModelScope.launch(defaultCoroutineHandler) {
             permissionsPreferences = permissionsInteractor.getPermissions(permissions)
             // A snapshot taken before any edit. Handlers replace the list through map instead of
             // mutating it, so this copy keeps the original rows for isPreferencesIntact.
@@ -189,26 +189,26 @@ class PermissionsViewModel @Inject constructor(
                 if (cloned.id == id) {
                     cloned = when (type) {
                         PermissionCostSwitchType.ItemView -> {
-                            if (isChecked) cloned.copy(itemView = isChecked) else cloned.copy(
-                                itemView = isChecked,
-                                itemEdit = false
+                            if (isChecked) cloned.copy(isItemViewChecked = isChecked) else cloned.copy(
+                                isItemViewChecked = isChecked,
+                                isItemEditChecked = false
                             )
                         }
 
                         PermissionCostSwitchType.ItemEdit -> {
-                            if (isChecked) cloned.copy(itemView = true, itemEdit = isChecked) else
-                                cloned.copy(itemEdit = isChecked)
+                            if (isChecked) cloned.copy(isItemViewChecked = true, isItemEditChecked = isChecked) else
+                                cloned.copy(isItemEditChecked = isChecked)
                         }
 
                         PermissionCostSwitchType.ListView ->
-                            if (isChecked) cloned.copy(listView = isChecked) else cloned.copy(
-                                listView = isChecked,
-                                listEdit = false
+                            if (isChecked) cloned.copy(isListViewChecked = isChecked) else cloned.copy(
+                                isListViewChecked = isChecked,
+                                isListEditChecked = false
                             )
 
                         PermissionCostSwitchType.ListEdit ->
-                            if (isChecked) cloned.copy(listView = true, listEdit = isChecked) else
-                                cloned.copy(listEdit = isChecked)
+                            if (isChecked) cloned.copy(isListViewChecked = true, isListEditChecked = isChecked) else
+                                cloned.copy(isListEditChecked = isChecked)
                     }
                 }
             }
@@ -234,25 +234,25 @@ class PermissionsViewModel @Inject constructor(
                 if (cloned.id == id) {
                     cloned = when (type) {
                         PermissionTripleSwitchType.View -> {
-                            if (isChecked) cloned.copy(view = isChecked) else cloned.copy(
-                                view = isChecked,
-                                select = false,
-                                add = false
+                            if (isChecked) cloned.copy(isViewChecked = isChecked) else cloned.copy(
+                                isViewChecked = isChecked,
+                                isSelectChecked = false,
+                                isAddNewValuesChecked = false
                             )
                         }
 
                         PermissionTripleSwitchType.Select -> {
-                            if (isChecked) cloned.copy(view = true, select = isChecked) else
-                                cloned.copy(select = isChecked, add = false)
+                            if (isChecked) cloned.copy(isViewChecked = true, isSelectChecked = isChecked) else
+                                cloned.copy(isSelectChecked = isChecked, isAddNewValuesChecked = false)
                         }
 
                         PermissionTripleSwitchType.Add ->
                             if (isChecked) cloned.copy(
-                                view = true,
-                                select = true,
-                                add = isChecked
+                                isViewChecked = true,
+                                isSelectChecked = true,
+                                isAddNewValuesChecked = isChecked
                             ) else cloned.copy(
-                                add = isChecked
+                                isAddNewValuesChecked = isChecked
                             )
                     }
                 }
@@ -278,14 +278,14 @@ class PermissionsViewModel @Inject constructor(
                 if (cloned.id == id) {
                     cloned = when (type) {
                         PermissionCustomFieldSwitchType.View ->
-                            if (isChecked) cloned.copy(view = isChecked) else cloned.copy(
-                                view = isChecked,
-                                edit = false
+                            if (isChecked) cloned.copy(isViewChecked = isChecked) else cloned.copy(
+                                isViewChecked = isChecked,
+                                isEditChecked = false
                             )
 
                         PermissionCustomFieldSwitchType.Edit ->
-                            if (isChecked) cloned.copy(view = true, edit = isChecked) else
-                                cloned.copy(edit = isChecked)
+                            if (isChecked) cloned.copy(isViewChecked = true, isEditChecked = isChecked) else
+                                cloned.copy(isEditChecked = isChecked)
                     }
                 }
             }
@@ -308,25 +308,25 @@ class PermissionsViewModel @Inject constructor(
                 if (cloned.id == id) {
                     cloned = when (type) {
                         PermissionTripleSwitchType.View -> {
-                            if (isChecked) cloned.copy(view = isChecked) else cloned.copy(
-                                view = isChecked,
-                                select = false,
-                                add = false
+                            if (isChecked) cloned.copy(isViewChecked = isChecked) else cloned.copy(
+                                isViewChecked = isChecked,
+                                isSelectChecked = false,
+                                isAddValuesChecked = false
                             )
                         }
 
                         PermissionTripleSwitchType.Select -> {
-                            if (isChecked) cloned.copy(view = true, select = isChecked) else
-                                cloned.copy(select = isChecked, add = false)
+                            if (isChecked) cloned.copy(isViewChecked = true, isSelectChecked = isChecked) else
+                                cloned.copy(isSelectChecked = isChecked, isAddValuesChecked = false)
                         }
 
                         PermissionTripleSwitchType.Add ->
                             if (isChecked) cloned.copy(
-                                view = true,
-                                select = true,
-                                add = isChecked
+                                isViewChecked = true,
+                                isSelectChecked = true,
+                                isAddValuesChecked = isChecked
                             ) else cloned.copy(
-                                add = isChecked
+                                isAddValuesChecked = isChecked
                             )
                     }
                 }
@@ -348,7 +348,7 @@ class PermissionsViewModel @Inject constructor(
             if (model is PermissionDropDownModel) {
                 cloned = model
                 if(cloned.id == id) {
-                    cloned = cloned.copy(selection = selection)
+                    cloned = cloned.copy(selectedValue = selection)
                 }
             }
 
@@ -366,7 +366,7 @@ class PermissionsViewModel @Inject constructor(
             if (model is PermissionGroupModel) {
                 cloned = model
                 if(cloned.id == id) {
-                    cloned = cloned.copy(selection = selection)
+                    cloned = cloned.copy(selectedValue = selection)
                 }
             }
 

@@ -258,14 +258,14 @@ class ForgotPasswordVM @Inject constructor(
             return
         }
         val changePasswordRequest = ChangePasswordRequest(
-            password = newPassword,
+            newPassword = newPassword,
             code = localRepository.changePasswordVerifCode,
-            login = localRepository.changePasswordResetLogin,
-            type = if (localRepository.changePasswordLoginType == ResetPasswordLoginType.EMAIL.name)
+            email = localRepository.changePasswordResetLogin,
+            sentTo = if (localRepository.changePasswordLoginType == ResetPasswordLoginType.EMAIL.name)
                 "email"
             else
                 "phone",
-            id = localRepository.changePasswordUserModel?.id ?: 0
+            userId = localRepository.changePasswordUserModel?.id ?: 0
         )
         val disposable = networkRepository.changePassword(changePasswordRequest)
             .compose(schedulersRepository.networkAsyncTransformer())

@@ -44,13 +44,13 @@ class GsInfoVM @Inject constructor(
     private fun getGsInformation() {
         // Left-pads the selected SKU with zeros to 14 characters, so "12345" becomes
         // "00000000012345". Longer codes pass through untruncated.
-        val skuCode = localRepository.getSelectedSkuGS().padStart(GS1_SKU_LENGTH, '0')
+        val skuCode = localRepository.selectedSkuGS.padStart(GS1_SKU_LENGTH, '0')
         showProgress()
         val subscribe = gsInformationRepository.getInfo(skuCode)
             .compose(schedulersRepository.networkAsyncTransformer())
             .subscribe(
                 { gsInfoResponse ->
-                    if (gsInfoResponse.getResponseCode() == NO_PRODUCT_RESPONSE_CODE) {
+                    if (gsInfoResponse.responseCode == NO_PRODUCT_RESPONSE_CODE) {
                         gsInfoNotFoundEvent.value = skuCode
                     } else {
                         gsInfoDataLiveData.postValue(gsInfoResponse)

@@ -84,20 +84,20 @@ class MultiDetectionDialog(
 
             // Smallest detection first, so a box nested inside a bigger one can be picked
             val boundariesContainsClick =
-                recognizedObject.getDetections().sortedBy { detection -> getDetectionArea(detection) }.find { detection -> isClickInRange(coeficentX, detection, coeficentY) }
+                recognizedObject.detections.sortedBy { detection -> getDetectionArea(detection) }.find { detection -> isClickInRange(coeficentX, detection, coeficentY) }
 
             // A tap inside a detection selects that box. Each tap replaces the previous selection.
             boundariesContainsClick?.let { itDetection ->
-                selectedBoundaryBox = itDetection.getBoundaryBox()
+                selectedBoundaryBox = itDetection.boundaryBox
                 isWholeImageSelected = false
                 // Redrawing first erases the previous green highlight.
                 drawResponseBoundaries(canvas)
                 canvas.drawRect(
                     Rect(
-                        itDetection.getBoundaryBox().x1,
-                        itDetection.getBoundaryBox().y1,
-                        itDetection.getBoundaryBox().x2,
-                        itDetection.getBoundaryBox().y2
+                        itDetection.boundaryBox.x1,
+                        itDetection.boundaryBox.y1,
+                        itDetection.boundaryBox.x2,
+                        itDetection.boundaryBox.y2
                     ),
                     paint
                 )
@@ -125,14 +125,14 @@ class MultiDetectionDialog(
     /**
      * Bounds are strict, so a tap exactly on an edge does not count as inside.
      */
-    private fun isClickInRange(coeficentX: Float, object1: Detection, coeficentY: Float): Boolean = coeficentX > object1.getBoundaryBox().x1
-            && coeficentX < object1.getBoundaryBox().x2 && coeficentY > object1.getBoundaryBox().y1 && coeficentY < object1.getBoundaryBox().y2
+    private fun isClickInRange(coeficentX: Float, object1: Detection, coeficentY: Float): Boolean = coeficentX > object1.boundaryBox.x1
+            && coeficentX < object1.boundaryBox.x2 && coeficentY > object1.boundaryBox.y1 && coeficentY < object1.boundaryBox.y2
 
     /**
      * A box spanning x 10..50 and y 20..80 gives 40 * 60 = 2400.
      */
     private fun getDetectionArea(itDetection: Detection): Int =
-        (itDetection.getBoundaryBox().x2 - itDetection.getBoundaryBox().x1) * (itDetection.getBoundaryBox().y2 - itDetection.getBoundaryBox().y1)
+        (itDetection.boundaryBox.x2 - itDetection.boundaryBox.x1) * (itDetection.boundaryBox.y2 - itDetection.boundaryBox.y1)
 
     private fun drawResponseBoundaries(canvas: Canvas) {
 
@@ -148,13 +148,13 @@ class MultiDetectionDialog(
             strokeWidth = 5f
         }
 
-        recognizedObject.getDetections().forEach { object1 ->
+        recognizedObject.detections.forEach { object1 ->
             canvas.drawRect(
                 Rect(
-                    object1.getBoundaryBox().x1,
-                    object1.getBoundaryBox().y1,
-                    object1.getBoundaryBox().x2,
-                    object1.getBoundaryBox().y2
+                    object1.boundaryBox.x1,
+                    object1.boundaryBox.y1,
+                    object1.boundaryBox.x2,
+                    object1.boundaryBox.y2
                 ),
                 paint
             )

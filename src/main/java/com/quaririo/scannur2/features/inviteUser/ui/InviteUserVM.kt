@@ -71,7 +71,7 @@ class InviteUserVM @Inject constructor(
     private fun inviteUser(email: String, firstName: String, lastName: String) {
         val disposable = networkRepository.inviteUser(
             InviteUserRequest(
-                companyId = localRepository.getUserCompany()?.id ?: 0,
+                companyId = localRepository.userCompany?.id ?: 0,
                 firstName = firstName,
                 lastName = lastName,
                 email = email,

@@ -76,12 +76,12 @@ class ItemDetailsFragment : BaseFragment() {
         }
 
         vm.itemUsageLiveData.observe(viewLifecycleOwner) {
-            itemUsageAdapter.setItems(it)
+            itemUsageAdapter.items = it
             itemUsageAdapter.notifyDataSetChanged()
         }
 
         vm.vendorsListLiveData.observe(viewLifecycleOwner) {
-            itemVendorsAdapter.setItems(it)
+            itemVendorsAdapter.items = it
             itemVendorsAdapter.notifyDataSetChanged()
         }
 
@@ -133,10 +133,10 @@ class ItemDetailsFragment : BaseFragment() {
     private lateinit var itemVendorsAdapter: ItemVendorAdapter
     private fun initItemVendorsRecycler() {
         itemVendorsAdapter = ItemVendorAdapter(
-            itemVendorsList = emptyList(),
-            adapterType = ItemUsageAdapterState.DETAILS,
+            items = emptyList(),
+            state = ItemUsageAdapterState.DETAILS,
             localRepository = localRepository,
-            listener = {
+            click = {
 
             }
         )
@@ -154,10 +154,10 @@ class ItemDetailsFragment : BaseFragment() {
     private lateinit var itemUsageAdapter: ItemUsageAdapter
     private fun initItemUsageRecycler() {
         itemUsageAdapter = ItemUsageAdapter(
-            itemUsageList = emptyList(),
-            adapterType = ItemUsageAdapterState.DETAILS,
+            items = emptyList(),
+            state = ItemUsageAdapterState.DETAILS,
             localRepository = localRepository,
-            itemClickListener = {
+            listener = {
             }
         )
         vItemDetailsRecyclerItemUsage.layoutManager = LinearLayoutManager(requireContext())

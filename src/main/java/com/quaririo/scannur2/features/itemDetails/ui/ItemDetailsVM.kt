@@ -85,15 +85,15 @@ class ItemDetailsVM @Inject constructor(
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     init {
-        itemModel.postValue(localRepository.getSelectedItemModel())
+        itemModel.postValue(localRepository.selectedItemModel)
         // Throws when no item has been stored as selected, so one must be set in localRepository
         // before this view model is created. Every loader below reads selectedItem, so this
         // assignment has to stay ahead of them.
-        selectedItem = localRepository.getSelectedItemModel()!!
+        selectedItem = localRepository.selectedItemModel!!
         // The edit button is shown only when the screen was opened from the item list. The
         // comparison is against the enum's string form.
         editItemButtonVisibility =
-            localRepository.getItemDetailsScreenFor() == ItemEditFor.ITEM_LIST.toString()
+            localRepository.itemDetailsScreenFor == ItemEditFor.ITEM_LIST.toString()
         menuItemVisibilityLivedata.postValue(editItemButtonVisibility)
         setVisibility()
         getItemUsage()
@@ -106,22 +106,22 @@ class ItemDetailsVM @Inject constructor(
     fun onResume(){
         // Only the posted model is refreshed. selectedItem, the visibility fields and the margin
         // keep the values computed in init.
-        itemModel.postValue(localRepository.getSelectedItemModel())
+        itemModel.postValue(localRepository.selectedItemModel)
     }
 
     private fun getMargin() {
         val margin = ItemCalculation().calculateTotalForItem(
             selectedItem,
-            selectedItem.getCanBePurchased(),
-            selectedItem.getCanBeSold(),
-            localRepository.getAdminSettings()?.getItemInventoryCost() ?: true
+            selectedItem.canBePurchased,
+            selectedItem.canBeSold,
+            localRepository.adminSettings?.itemInventoryCost ?: true
         )
         marginLiveData.postValue(margin)
     }
 
     private fun getCustomer() {
         // A customer id of 0 means no customer, so no lookup is made.
-        selectedItem.getCustomerId().takeIf { it != 0 }?.let {
+        selectedItem.customerId.takeIf { it != 0 }?.let {
             val customerDisposable = customersRepository.getById(it)
                 .compose(schedulersRepository.databaseSingleTransformer())
                 .subscribe({ customerModel ->
@@ -136,7 +136,7 @@ class ItemDetailsVM @Inject constructor(
     }
 
     private fun getSupplyingVendor() {
-        selectedItem.getVendors()?.let {
+        selectedItem.vendors?.let {
             val vendorsIds = it.map { vendor -> vendor.vendorId }.toIntArray()
             val vendorsDisposable = vendorsRepository.getVendorsByIdsList(vendorsIds)
                 .compose(schedulersRepository.databaseFlowableTransformer())
@@ -146,7 +146,7 @@ class ItemDetailsVM @Inject constructor(
                     // id, otherwise the !! throws. Each emission rebuilds the whole list in the
                     // order the repository returns.
                     for (vendor in listOfVendors) {
-                        val model = selectedItem.getVendors()!!
+                        val model = selectedItem.vendors!!
                             .firstOrNull { l -> l.vendorId == vendor.id }!!
                         // The loaded vendor is attached to the item's own entry, so selectedItem's
                         // vendor entries carry it afterwards.
@@ -171,9 +171,9 @@ class ItemDetailsVM @Inject constructor(
                     for (item in listOfItem) {
                         // Matching is by id. Only the first used entry with that id receives the
                         // loaded item, and a result with no matching entry makes the !! throw.
-                        val model = selectedItem.getItemUsed()
-                            .firstOrNull { l -> l.getId() == item.getId() }!!
-                        model.setItemModel(item)
+                        val model = selectedItem.itemUsed
+                            .firstOrNull { l -> l.id == item.id }!!
+                        model.itemModel = item
                         listItems.add(model)
                     }
                     itemUsageLiveData.postValue(listItems)
@@ -189,7 +189,7 @@ class ItemDetailsVM @Inject constructor(
             // Purchasable-and-sold is checked first, because the single-flag branches below would
             // also match such an item. An item that is neither matches no branch, so every field
             // keeps its GONE default.
-            selectedItem.getCanBePurchased() && selectedItem.getCanBeSold() -> {
+            selectedItem.canBePurchased && selectedItem.canBeSold -> {
                 purchasedTypeVisibility = View.VISIBLE
                 soldTypeVisibility = View.VISIBLE
                 purchaseDescription = View.VISIBLE
@@ -198,8 +198,8 @@ class ItemDetailsVM @Inject constructor(
                 salePrice = View.VISIBLE
                 // Inventory cost shows only when admin settings exist and explicitly enable it.
                 // Missing settings hide it here.
-                inventoryCost.value = if (localRepository.getAdminSettings()
-                        ?.getItemInventoryCost() == true
+                inventoryCost.value = if (localRepository.adminSettings
+                        ?.itemInventoryCost == true
                 ) View.VISIBLE
                 else View.GONE
                 margin = View.VISIBLE
@@ -215,7 +215,7 @@ class ItemDetailsVM @Inject constructor(
                 }
                 itemModel.postValue(selectedItem)
             }
-            selectedItem.getCanBePurchased() -> {
+            selectedItem.canBePurchased -> {
                 purchasedTypeVisibility = View.VISIBLE
                 soldTypeVisibility = View.GONE
                 purchaseDescription = View.VISIBLE
@@ -234,15 +234,15 @@ class ItemDetailsVM @Inject constructor(
                 }
                 itemModel.postValue(selectedItem)
             }
-            selectedItem.getCanBeSold() -> {
+            selectedItem.canBeSold -> {
                 purchasedTypeVisibility = View.GONE
                 soldTypeVisibility = View.VISIBLE
                 purchaseDescription = View.GONE
                 purchaseCost = View.GONE
                 saleDescription = View.VISIBLE
                 salePrice = View.VISIBLE
-                inventoryCost.value = if (localRepository.getAdminSettings()
-                        ?.getItemInventoryCost() == true
+                inventoryCost.value = if (localRepository.adminSettings
+                        ?.itemInventoryCost == true
                 ) View.VISIBLE
                 else View.GONE
                 margin = View.VISIBLE
@@ -278,9 +278,9 @@ class ItemDetailsVM @Inject constructor(
         // Drops the previous subscription so that a second call, such as the unlimited one,
         // doesn't leave two streams posting competing lists.
         customFieldsDisposable?.dispose()
-        val itemCustomFields = selectedItem.getCustomFields()
+        val itemCustomFields = selectedItem.customFields
         val customFieldsIDsArray =
-            itemCustomFields.map { it.getCustomFieldId() }.toIntArray()
+            itemCustomFields.map { it.customFieldId }.toIntArray()
         customFieldsDisposable =
             customFieldsRepository.getFieldsByIdsList(customFieldsIDsArray)
                 .compose(schedulersRepository.databaseFlowableTransformer())
@@ -289,8 +289,8 @@ class ItemDetailsVM @Inject constructor(
                     // A field is kept when either its view permission or its dropdown view
                     // permission is granted. Display order follows the repository result.
                     var filteredOrderedFields = it.filter {
-                        permissionCheckInteractor.isCustomFieldViewPermissionGranted(it.getId()) || permissionCheckInteractor.isViewDropdownPermissionGranted(
-                            it.getId()
+                        permissionCheckInteractor.isCustomFieldViewPermissionGranted(it.id) || permissionCheckInteractor.isViewDropdownPermissionGranted(
+                            it.id
                         )
                     }
                     // Only fields that pass the permission filter count toward the cap. With 25
@@ -303,19 +303,19 @@ class ItemDetailsVM @Inject constructor(
                         seeMoreVisibility.mutable().value = false
                     }
                     for (field in filteredOrderedFields) {
-                        when (field.getType()) {
+                        when (field.type) {
                             "text" -> {
                                 val item = AdaptersCustomFieldsModel.TextInputField(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     field,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.getValue()
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value
                                         ?: "",
                                 ) { value, m ->
-                                    for ((index, customField) in selectedItem.getCustomFields().withIndex()) {
-                                        if (customField.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].setValue(value)
+                                    for ((index, customField) in selectedItem.customFields.withIndex()) {
+                                        if (customField.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value = value
                                         }
                                     }
                                 }
@@ -323,16 +323,16 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "multiLineText" -> {
                                 val item = AdaptersCustomFieldsModel.TextInputMultiLine(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.getValue()
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value
                                         ?: "",
                                     field
                                 ) { value, m ->
-                                    for ((index, customField) in selectedItem.getCustomFields().withIndex()) {
-                                        if (customField.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].setValue(value)
+                                    for ((index, customField) in selectedItem.customFields.withIndex()) {
+                                        if (customField.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value = value
                                         }
                                     }
                                 }
@@ -340,16 +340,16 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "wholeNumber" -> {
                                 val item = AdaptersCustomFieldsModel.TextInputWholeNumber(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.getValue()
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value
                                         ?: "",
                                     field
                                 ) { value, m ->
-                                    for ((index, customField) in selectedItem.getCustomFields().withIndex()) {
-                                        if (customField.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].setValue(value)
+                                    for ((index, customField) in selectedItem.customFields.withIndex()) {
+                                        if (customField.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value = value
                                         }
                                     }
                                 }
@@ -357,16 +357,16 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "currency" -> {
                                 val item = AdaptersCustomFieldsModel.CurrencyField(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.getValue()
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value
                                         ?: "",
                                     field
                                 ) { value, m ->
-                                    for ((index, customField) in selectedItem.getCustomFields().withIndex()) {
-                                        if (customField.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].setValue(value)
+                                    for ((index, customField) in selectedItem.customFields.withIndex()) {
+                                        if (customField.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value = value
                                         }
                                     }
                                 }
@@ -374,16 +374,16 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "decimalNumber" -> {
                                 val item = AdaptersCustomFieldsModel.DecimalNumber(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.getValue()
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value
                                         ?: "",
                                     field
                                 ) { value, m ->
-                                    for ((index, customField) in selectedItem.getCustomFields().withIndex()) {
-                                        if (customField.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].setValue(value)
+                                    for ((index, customField) in selectedItem.customFields.withIndex()) {
+                                        if (customField.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value = value
                                         }
                                     }
                                 }
@@ -391,18 +391,18 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "checkbox" -> {
                                 val item = AdaptersCustomFieldsModel.CheckBox(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.value?.equals(
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value?.equals(
                                             "1"
                                         )
                                         ?: false,
                                     field
                                 ) { value, m ->
-                                    for ((index, field) in selectedItem.getCustomFields().withIndex()) {
-                                        if (field.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].value =
+                                    for ((index, field) in selectedItem.customFields.withIndex()) {
+                                        if (field.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value =
                                                 if (value) "1" else "0"
                                         }
                                     }
@@ -411,19 +411,19 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "dropdownMenu" -> {
                                 val item = AdaptersCustomFieldsModel.DropdownMenu(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     field.options,
                                     field.options.indexOf(
                                         itemCustomFields
-                                            .firstOrNull { value -> value.getCustomFieldId() == field.getId() }?.value
+                                            .firstOrNull { value -> value.customFieldId == field.id }?.value
                                             ?: ""
                                     ),
                                     field
                                 ) { type, index, m ->
-                                    for ((index, value) in selectedItem.getCustomFields().withIndex()) {
-                                        if (value.getCustomFieldId() == m.getId()) {
-                                            selectedItem.getCustomFields()[index].setValue(type)
+                                    for ((index, value) in selectedItem.customFields.withIndex()) {
+                                        if (value.customFieldId == m.id) {
+                                            selectedItem.customFields[index].value = type
                                         }
                                     }
                                 }
@@ -431,17 +431,17 @@ class ItemDetailsVM @Inject constructor(
                             }
                             "date" -> {
                                 val item = AdaptersCustomFieldsModel.DateField(
-                                    field.getId(),
-                                    field.getTitle(),
+                                    field.id,
+                                    field.title,
                                     itemCustomFields
-                                        .firstOrNull { setField -> setField.getCustomFieldId() == field.getId() }?.getValue()
+                                        .firstOrNull { setField -> setField.customFieldId == field.id }?.value
                                         ?.toLongOrNull()
                                         ?: 0L,
                                     field
 
                                 ) { m ->
-                                    for ((index, value) in selectedItem.getCustomFields().withIndex()) {
-                                        if (value.getCustomFieldId() == m.getId()) {
+                                    for ((index, value) in selectedItem.customFields.withIndex()) {
+                                        if (value.customFieldId == m.id) {
                                             // The picker opens at the current date, not the stored
                                             // one. The picked date is saved as its millisecond
                                             // value.
@@ -451,9 +451,8 @@ class ItemDetailsVM @Inject constructor(
                                                     Date(),
                                                     null
                                                 ) { date ->
-                                                    selectedItem.getCustomFields()[index].setValue(
+                                                    selectedItem.customFields[index].value =
                                                         date.time.toString()
-                                                    )
                                                 }
                                             )
                                         }
@@ -474,7 +473,7 @@ class ItemDetailsVM @Inject constructor(
 
     fun onGsInfoClick(){
         // The SKU is saved before the navigation command is queued.
-        localRepository.setSelectedSkuGS(selectedItem.getSku())
+        localRepository.selectedSkuGS = selectedItem.sku
         postRouterCommandQueue(
             RouterCommand.OpenScreen(
                 Screen.GS_INFO
@@ -487,17 +486,17 @@ class ItemDetailsVM @Inject constructor(
         compositeDisposable.clear()
     }
 
-    fun isCustomerVisible(): Boolean {
+    val isCustomerVisible: Boolean get() {
         // The customer is visible only when both the local display setting and the view-customer
         // permission allow it.
-        return localRepository.getShowCustomerOnItemLocal() && permissionCheckInteractor.isViewCustomerPermissionGranted()
+        return localRepository.showCustomerOnItemLocal && permissionCheckInteractor.isViewCustomerPermissionGranted()
     }
-    fun isDefaultQuantityVisible(): Boolean {
+    val isDefaultQuantityVisible: Boolean get() {
         // Shown by default when no admin settings are stored.
-        return localRepository.getAdminSettings()?.getItemDefaultQuantity() ?: true
+        return localRepository.adminSettings?.itemDefaultQuantity ?: true
     }
 
-    fun isVendorViewPermissionGranted(): Boolean {
+    val isVendorViewPermissionGranted: Boolean get() {
         return permissionCheckInteractor.isViewVendorPermissionGranted()
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.model.ItemsListModel
 import com.quaririo.scannur2.model.database.ItemModel
-import com.quaririo.scannur2.model.database.getPreviewUrl
+import com.quaririo.scannur2.model.database.previewUrl
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.util.formatDecimal
 import com.quaririo.scannur2.util.gone
@@ -62,9 +62,9 @@ class ItemListAdapter(
                     }
                 }
 
-                val salePriceSuffix = "${sfx} ${formatDecimal(itemsListModel.model.salePrice, 2)}"
+                val salePriceSuffix = "${sfx} ${itemsListModel.model.salePrice.formatDecimal(2)}"
                 val purchaseCostSuffix =
-                    "${sfx} ${formatDecimal(itemsListModel.model.purchaseCost, 2)}"
+                    "${sfx} ${itemsListModel.model.purchaseCost.formatDecimal(2)}"
 
 
                 holder.itemView.findViewById<TextView>(R.id.vItemModelTextSoldPrice).text =
@@ -106,10 +106,10 @@ class ItemListAdapter(
                 holder.itemView.findViewById<TextView>(R.id.vItemModelTextDescription).text =
                     itemsListModel.vendorName
 
-                Log.e("getPreviewUrl", getPreviewUrl(itemsListModel.model))
+                Log.e("getPreviewUrl", itemsListModel.model.previewUrl)
 
                 holder.itemView.findViewById<ImageView>(R.id.vItemModelImagePhoto)
-                    .loadImage(getPreviewUrl(itemsListModel.model), cacheOnlyIfOffline = true)
+                    .loadImage(itemsListModel.model.previewUrl)
 
 
                 holder.itemView.setOnClickListener {

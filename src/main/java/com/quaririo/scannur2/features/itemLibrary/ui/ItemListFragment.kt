@@ -75,7 +75,7 @@ class ItemListFragment : BaseFragment() {
 
     private fun observeLiveData() {
 
-        vm.isSortStateButtonVisibleLive().observe(viewLifecycleOwner) {
+        vm.isSortStateButtonVisibleLive.observe(viewLifecycleOwner) {
             sortStateMenuItem?.isVisible = it
         }
 
@@ -83,7 +83,7 @@ class ItemListFragment : BaseFragment() {
         // view is destroyed, so the adapter is never touched without a view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             vm.itemsFlow.collect { items ->
-                itemAdapter.setItems(items)
+                itemAdapter.items = items
                 // Every emission redraws the whole list; no per-item diff is computed.
                 itemAdapter.notifyDataSetChanged()
             }
@@ -131,12 +131,12 @@ class ItemListFragment : BaseFragment() {
         // Starts empty and is filled by itemsFlow; the permission flags are read once, here.
         itemAdapter =
             ItemListAdapter(
-                list = emptyList(),
+                items = emptyList(),
                 localRepository = localRepository,
                 this::itemListClick,
                 this::itemListLongClick,
-                vm.isViewSalePricePermissionGranted,
-                vm.isViewPurchaseCostPermissionGranted
+                vm.isViewSalePricePermissionGranted(),
+                vm.isViewPurchaseCostPermissionGranted()
             )
         requireView().findViewById<RecyclerView>(R.id.vItemListRecyclerItems).adapter = itemAdapter
     }

@@ -68,7 +68,7 @@ class ItemListVM @Inject constructor(
      * it. Collectors see an empty list until the first emission.
      */
     val itemsFlow: StateFlow<List<ItemsListModel>> =
-        itemsListInteractor.getItems().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        itemsListInteractor.items.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
      * Exposed read-only and written through mutable(). It stays false until onResume reads the
@@ -96,20 +96,20 @@ class ItemListVM @Inject constructor(
      * are stored, each apply step skips its interactor call.
      */
     fun onResume() {
-        localRepository.setSelectedListModel(null)
+        localRepository.selectedListModel = null
         // The sort-direction button is shown only when a sort field has been chosen.
-        isSortStateButtonVisibleLive.mutable().value = localRepository.getItemListFilters()
-            ?.getSortBy() != null
+        isSortStateButtonVisibleLive.mutable().value = localRepository.itemListFilters
+            ?.sortBy != null
         applySort(sortAscending)
         applyFilter()
         applyGrouping()
     }
 
     private fun applySort(asc: Boolean) {
-        localRepository.getItemListFilters()?.let {
+        localRepository.itemListFilters?.let {
             // Stored filters hold display text, so they are matched against the current resource
             // strings. A null or unrecognised sort field falls back to sorting by name.
-            val sortType = when (val sortBy = it.getSortBy()) {
+            val sortType = when (val sortBy = it.sortBy) {
                 resourceRepository.getString(R.string.name) -> ItemSortTypes.Name(asc)
                 resourceRepository.getString(R.string.purchase_cost) -> ItemSortTypes.PurchaseCost(asc)
                 resourceRepository.getString(R.string.sale_price) -> ItemSortTypes.SalePrice(asc)
@@ -128,82 +128,82 @@ class ItemListVM @Inject constructor(
 
 
     private fun applyFilter() {
-        localRepository.getItemListFilters()?.let {
+        localRepository.itemListFilters?.let {
             // Branch order matters. A null or empty filter field means no filter. Fields that are
             // not recognised are treated as a custom-field option, not ignored.
             val filterType = when {
-                it.getFilterBy().isNullOrEmpty() -> ItemFilterTypes.FilterNone
-                it.getFilterBy() == resourceRepository.getString(R.string.purchase_cost) -> {
+                it.filterBy.isNullOrEmpty() -> ItemFilterTypes.FilterNone
+                it.filterBy == resourceRepository.getString(R.string.purchase_cost) -> {
                     // An unrecognised comparison type disables the filter instead of guessing one.
-                    when (val filterByType = it.getFilterByType()) {
+                    when (val filterByType = it.filterByType) {
                         resourceRepository.getString(R.string.greater_than) -> ItemFilterTypes.PurchaseCostGreaterThan(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         resourceRepository.getString(R.string.less_than) -> ItemFilterTypes.PurchaseCostLessThan(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         resourceRepository.getString(R.string.equals_to) -> ItemFilterTypes.PurchaseCostEqualsTo(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         else -> ItemFilterTypes.FilterNone
                     }
                 }
 
-                it.getFilterBy() == resourceRepository.getString(R.string.sale_price) -> {
-                    when (val filterByType = it.getFilterByType()) {
+                it.filterBy == resourceRepository.getString(R.string.sale_price) -> {
+                    when (val filterByType = it.filterByType) {
                         resourceRepository.getString(R.string.greater_than) -> ItemFilterTypes.SalePriceGreaterThan(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         resourceRepository.getString(R.string.less_than) -> ItemFilterTypes.SalePriceLessThan(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         resourceRepository.getString(R.string.equals_to) -> ItemFilterTypes.SalePriceEqualsTo(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         else -> ItemFilterTypes.FilterNone
                     }
                 }
 
-                it.getFilterBy() == resourceRepository.getString(R.string.margin) -> {
-                    when (val filterByType = it.getFilterByType()) {
+                it.filterBy == resourceRepository.getString(R.string.margin) -> {
+                    when (val filterByType = it.filterByType) {
                         resourceRepository.getString(R.string.greater_than) -> ItemFilterTypes.MarginGreaterThan(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         resourceRepository.getString(R.string.less_than) -> ItemFilterTypes.MarginLessThan(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         resourceRepository.getString(R.string.equals_to) -> ItemFilterTypes.MarginEqualsTo(
-                            it.getFilterByTypeValue()
+                            it.filterByTypeValue
                         )
 
                         else -> ItemFilterTypes.FilterNone
                     }
                 }
 
-                it.getFilterBy() == resourceRepository.getString(R.string.customer) -> {
+                it.filterBy == resourceRepository.getString(R.string.customer) -> {
                     // A customer filter with no customer selected behaves as no filter.
-                    it.getFilterByCustomer()?.let { customer ->
-                        ItemFilterTypes.Customer(customer.getId())
+                    it.filterByCustomer?.let { customer ->
+                        ItemFilterTypes.Customer(customer.id)
                     } ?: ItemFilterTypes.FilterNone
                 }
 
-                it.getFilterBy() == resourceRepository.getString(R.string.primary_vendor) -> {
+                it.filterBy == resourceRepository.getString(R.string.primary_vendor) -> {
                     // A vendor filter with no vendor selected behaves as no filter.
-                    it.getFilterByVendor()?.let { primaryVendor ->
-                        ItemFilterTypes.PrimaryVendor(primaryVendor.getId())
+                    it.filterByVendor?.let { primaryVendor ->
+                        ItemFilterTypes.PrimaryVendor(primaryVendor.id)
                     } ?: ItemFilterTypes.FilterNone
                 }
 
                 else -> {
-                    ItemFilterTypes.CustomField(it.getFilterByCustomfieldOption())
+                    ItemFilterTypes.CustomField(it.filterByCustomfieldOption)
                 }
             }
             itemsListInteractor.applyFilter(filterType)
@@ -211,16 +211,16 @@ class ItemListVM @Inject constructor(
     }
 
     private fun applyGrouping() {
-        localRepository.getItemListFilters()?.let {
+        localRepository.itemListFilters?.let {
             // A null or empty group field means no grouping. Any other unrecognised value is a
             // custom field, and its display text becomes the header name.
             val groupType = when {
-                it.getGroupBy().isNullOrEmpty() -> ItemGroupByTypes.None
-                it.getGroupBy() == resourceRepository.getString(R.string.primary_vendor) -> ItemGroupByTypes.PrimaryVendor
-                it.getGroupBy() == resourceRepository.getString(R.string.customer) -> ItemGroupByTypes.Customer
+                it.groupBy.isNullOrEmpty() -> ItemGroupByTypes.None
+                it.groupBy == resourceRepository.getString(R.string.primary_vendor) -> ItemGroupByTypes.PrimaryVendor
+                it.groupBy == resourceRepository.getString(R.string.customer) -> ItemGroupByTypes.Customer
                 else -> ItemGroupByTypes.CustomField(
-                    headerId = it.getGroupByCustomFieldId(),
-                    headerName = it.getGroupBy().toString()
+                    id = it.groupByCustomFieldId,
+                    title = it.groupBy.toString()
                 )
             }
             itemsListInteractor.applyGrouping(groupType)
@@ -240,9 +240,9 @@ class ItemListVM @Inject constructor(
         // Permission is checked before any state is changed. A null selected item tells the next
         // screens to create rather than edit.
         if (permissionCheckInteractor.isCreateItemPermissionGranted()) {
-            localRepository.setSelectedItemModel(null)
-            localRepository.setItemDetailsScreenFor(ItemEditFor.ITEM_LIST.toString())
-            localRepository.setEditItemScreenFor(ItemEditFor.ITEM_LIST.toString())
+            localRepository.selectedItemModel = null
+            localRepository.itemDetailsScreenFor = ItemEditFor.ITEM_LIST.toString()
+            localRepository.editItemScreenFor = ItemEditFor.ITEM_LIST.toString()
             navigateToCreateItemEvent.value = Unit
         } else {
             postRouterCommandQueue(RouterCommand.ShowPermissionError(resourceRepository.getString(R.string.permission_violation_error)))
@@ -254,9 +254,9 @@ class ItemListVM @Inject constructor(
      * item list.
      */
     fun onItemClick(item: ItemModel) {
-        localRepository.setSelectedItemModel(item)
-        localRepository.setItemDetailsScreenFor(ItemEditFor.ITEM_LIST.toString())
-        localRepository.setEditItemScreenFor(ItemEditFor.ITEM_LIST.toString())
+        localRepository.selectedItemModel = item
+        localRepository.itemDetailsScreenFor = ItemEditFor.ITEM_LIST.toString()
+        localRepository.editItemScreenFor = ItemEditFor.ITEM_LIST.toString()
         navigateToItemDetailsEvent.value = Unit
     }
 
@@ -275,7 +275,7 @@ class ItemListVM @Inject constructor(
     }
 
     private fun clearFilters() {
-        localRepository.setItemListFilters(null)
+        localRepository.itemListFilters = null
     }
 
     fun listenSearchView(filterText: String) {
@@ -287,9 +287,9 @@ class ItemListVM @Inject constructor(
             RouterCommand.ShowCustomDialog(
                 title = resourceRepository.getString(R.string.delete_item),
                 message = resourceRepository.getString(R.string.delete_item_message),
-                positiveBtn = Button(
+                positiveButton = Button(
                     R.string.yes,
-                    onClick = {
+                    cb = {
                         if (permissionCheckInteractor.isDeleteItemPermissionGranted()) {
                             databaseInteractor.deleteItem(item)
                             analytics.logEvent("deleteItem", null)
@@ -301,9 +301,9 @@ class ItemListVM @Inject constructor(
                         }
                     }
                 ),
-                negativeBtn = Button(
+                negativeButton = Button(
                     R.string.no,
-                    onClick = {}
+                    cb = {}
                 )
             )
         )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.model.database.ItemModel
-import com.quaririo.scannur2.model.database.getPreviewUrl
+import com.quaririo.scannur2.model.database.previewUrl
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.util.formatDecimal
 import com.quaririo.scannur2.util.gone
@@ -39,7 +39,7 @@ class ListItemsAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemsVH {
@@ -51,7 +51,7 @@ class ListItemsAdapter(
 
     override fun onBindViewHolder(holder: ListItemsVH, position: Int) {
         val item = items[position]
-        val previewUrl = item.getPreviewUrl()
+        val previewUrl = item.previewUrl
         // Any cost type other than PURCHASE shows the sale price.
         val cost = if(itemCostType == ItemCostType.PURCHASE) item.purchaseCost else item.salePrice
 
@@ -60,9 +60,9 @@ class ListItemsAdapter(
             vListItemTitle.text = item.name
             vListItemQty.text = item.quantity_in_list.toString()
             // Currency is null when admin settings are absent, which leaves the label empty.
-            vListItemRateCurrency.text = localRepository.getAdminSettings()?.currency
+            vListItemRateCurrency.text = localRepository.adminSettings?.currency
             vListItemRateCost.text = cost.formatDecimal(2)
-            vListItemTotalCurrency.text = localRepository.getAdminSettings()?.currency
+            vListItemTotalCurrency.text = localRepository.adminSettings?.currency
             // Line total is rate times quantity, e.g. 2.5 × 3 gives "7.50".
             vListItemTotal.text = (cost*item.quantity_in_list).formatDecimal(2)
             // Hide prices the user isn't permitted to see
@@ -136,7 +136,7 @@ class ListItemsAdapter(
     private inner class SwipeLeftResultAction(
         private val listAdapter: ListItemsAdapter,
         private val adapterPosition: Int
-    ) : SwipeResultAction() {
+    ) : SwipeResultActionDefault() {
 
         override fun onPerformAction() {
             super.onPerformAction()
@@ -149,7 +149,7 @@ class ListItemsAdapter(
     private inner class SwipeRightResultAction(
         private val listAdapter: ListItemsAdapter,
         private val adapterPosition: Int
-    ) : SwipeResultAction() {
+    ) : SwipeResultActionDefault() {
 
         override fun onPerformAction() {
             super.onPerformAction()

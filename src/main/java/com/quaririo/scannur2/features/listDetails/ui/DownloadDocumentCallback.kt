@@ -32,7 +32,7 @@ internal class DownloadDocumentCallback(private val client:OkHttpClient,private 
         // Fetches the document synchronously and stores it in Downloads through MediaStore
         val responce = client.newCall(request).execute()
         // The whole body stream is read below; a missing body throws here, before the try block.
-        val `is` = responce.body()!!.byteStream()
+        val `is` = responce.body!!.byteStream()
         try {
             val filename = wrapper.data
             val cv = ContentValues()
@@ -63,8 +63,8 @@ internal class DownloadDocumentCallback(private val client:OkHttpClient,private 
                     ListDetailsExportType.CSV->"csv"
                     ListDetailsExportType.EXCEL->"excel"
                     ListDetailsExportType.PDF->"pdf"
-                    // The NULL type logs the event with no list_export_type parameter.
-                    ListDetailsExportType.NULL->null
+                    // Any other type logs the event with no list_export_type parameter.
+                    else->null
                 }
                 if (exportTypeName != null) {
                     param("list_export_type", exportTypeName)
@@ -81,7 +81,7 @@ internal class DownloadDocumentCallback(private val client:OkHttpClient,private 
                     ListDetailsExportType.CSV->"csv"
                     ListDetailsExportType.EXCEL->"excel"
                     ListDetailsExportType.PDF->"pdf"
-                    ListDetailsExportType.NULL->null
+                    else->null
                 }
                 if (exportTypeName != null) {
                     param("list_export_type", exportTypeName)
@@ -100,7 +100,7 @@ internal class DownloadDocumentCallback(private val client:OkHttpClient,private 
                 ListDetailsExportType.CSV->"csv"
                 ListDetailsExportType.EXCEL->"excel"
                 ListDetailsExportType.PDF->"pdf"
-                ListDetailsExportType.NULL->null
+                else->null
             }
             if (exportTypeName != null) {
                 param("list_export_type", exportTypeName)

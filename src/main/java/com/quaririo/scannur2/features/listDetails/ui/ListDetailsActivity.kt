@@ -85,7 +85,7 @@ class ListDetailsActivity : BaseActivity() {
 
         vm.photosLiveData.observe(this) {
             photosList = it as MutableList<PhotoModel>
-            adapterPhoto.setItems(photosList)
+            adapterPhoto.items = photosList
             adapterPhoto.notifyDataSetChanged()
         }
 
@@ -95,7 +95,7 @@ class ListDetailsActivity : BaseActivity() {
             // granted.
             customFieldsListList =
                 customFieldsListList.filter { vm.isFieldViewPermissionGranted(it.fieldId) || vm.isDropdownViewPermissionGranted(it.fieldId) }
-            adapterListItemsCustomFields.setItems(customFieldsListList)
+            adapterListItemsCustomFields.items = customFieldsListList
             adapterListItemsCustomFields.notifyDataSetChanged()
         }
 
@@ -149,8 +149,8 @@ class ListDetailsActivity : BaseActivity() {
 
         adapterListItems = ListItemsAdapter(
             listItemsList,
-            vm.getItemCostType(),
-            getLocalRepository(),
+            vm.itemCostType,
+            localRepository,
             vm.isSalePriceViewPermissionGranted(),
             vm.isPurchaseCostViewPermissionGranted(),
             { item, position ->

@@ -91,8 +91,8 @@ class ListDetailsVM @Inject constructor(
      * Read once when the view model is built, so a change to these settings only shows after the
      * view model is recreated.
      */
-    private val isVendorOnListEnabled = localRepository.getShowVendorsOnListLocal()
-    private val isCustomerOnListEnabled = localRepository.getShowCustomerOnListLocal()
+    private val isVendorOnListEnabled = localRepository.showVendorsOnListLocal
+    private val isCustomerOnListEnabled = localRepository.showCustomerOnListLocal
 
     val progressLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val listPrices: LiveData<ListPricesModel> = MutableLiveData()
@@ -101,7 +101,7 @@ class ListDetailsVM @Inject constructor(
     val showDownloadFinishedProgressNotif = SingleLiveEvent<Unit>()
     val showDownloadFailedNotif = SingleLiveEvent<Unit>()
 
-    internal val listCalculator: ListDataCalculator by lazy { createListCalculator() }
+    internal val listCalculator: ListDataCalculator by lazy { ListCalculatorFactory() }
     internal var exportStartMillis = currentTimeInMillis()
 
     init {
@@ -109,9 +109,8 @@ class ListDetailsVM @Inject constructor(
         // empty ListModel(). WhileSubscribed(5000) keeps the query running for 5 s after the last
         // collector leaves, so a quick resubscribe, as on rotation, reuses it instead of
         // restarting.
-        val listId = localRepository.getSelectedListModel()?.id ?: -1
-        listFlow = listsRepository.listByIdFlow(listId)
-            .mapListFlow(this)
+        val listId = localRepository.selectedListModel?.id ?: -1
+        listFlow = ListDetailsVMSpecialMapFlow(listsRepository.listByIdFlow(listId), this)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ListModel())
 
         getAllVendors()
@@ -167,12 +166,12 @@ class ListDetailsVM @Inject constructor(
     }
 
     internal fun getListItems() {
-        if (!selectedList.isSharing || selectedList.createdBy == "${localRepository.getUserInfoModel()?.firstName} ${localRepository.getUserInfoModel()?.firstName}"
+        if (!selectedList.isSharing || selectedList.createdBy == "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.firstName}"
             || !permissionCheckInteractor.isSharedItemsPermissionPresent()) {
             listItemsLiveData.postValue(selectedList.items)
         } else {
             listItemsLiveData.postValue(selectedList.items
-                .filter { it.createdBy == "${localRepository.getUserInfoModel()?.firstName} ${localRepository.getUserInfoModel()?.firstName}" }
+                .filter { it.createdBy == "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.firstName}" }
                 .toMutableList())
         }
     }
@@ -250,13 +249,13 @@ class ListDetailsVM @Inject constructor(
      * marked deleted (deletedAt 0) come first, then local files are appended as paths.
      */
     internal fun getPhotos() {
-        if (localRepository.getAdminSettings()?.addPicturesToList == true) {
+        if (localRepository.adminSettings?.addPicturesToList == true) {
             val currentPics = selectedList.photos
                 .filter { it.deletedAt == 0L }
                 .toMutableList()
 
             currentPics.addAll(selectedList.localPhotoFileName.map {
-                PhotoModel(photoFullAddress = it)
+                PhotoModel(url = it)
             })
 
             photosLiveData.postValue(currentPics)
@@ -279,7 +278,7 @@ class ListDetailsVM @Inject constructor(
                         "text" -> adapterAddModel = AdaptersCustomFieldsModel.TextInputField(
                             it.id, it.title, it,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue
-                                ?: "", handler = textHandler())
+                                ?: "", newTextCallback = CustomFieldsAdapterLambda2)
 
                         "multiLineText" -> adapterAddModel =
                             AdaptersCustomFieldsModel.TextInputMultiLine(
@@ -287,13 +286,13 @@ class ListDetailsVM @Inject constructor(
                                 selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue
                                     ?: "",
                                 it,
-                                handler = multiLineTextHandler()
+                                newTextCallback = CustomFieldsAdapterLambda7
                             )
 
                         "dropdownMenu" -> adapterAddModel = AdaptersCustomFieldsModel.DropdownMenu(
                             it.id, it.title, it.options, it.options.indexOf(selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: ""),
                             it,
-                            handler = dropdownMenuHandler())
+                            selectCallback = CustomFieldsAdapterLambda9)
                         "date" -> {
                             // The value shown is the list's own value, then the field config
                             // default, then 0L when neither parses as a number.
@@ -315,29 +314,29 @@ class ListDetailsVM @Inject constructor(
                                 it.id,
                                 it.title, dateValue,
                                 it,
-                                handler = dateHandler()
+                                clickCallback = CustomFieldsAdapterLambda5
                             )
                         }
                         "wholeNumber" -> adapterAddModel = AdaptersCustomFieldsModel.TextInputWholeNumber(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: "",
                             it,
-                            handler = wholeNumberHandler())
+                            newTextCallback = AdapterCustomFieldsNoOp11)
                         "decimalNumber" -> adapterAddModel = AdaptersCustomFieldsModel.DecimalNumber(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: "",
                             it,
-                            handler = decimalNumberHandler())
+                            callback = AdapterCustomFieldsNoOp13)
                         "currency" -> adapterAddModel = AdaptersCustomFieldsModel.CurrencyField(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: "",
                             it,
-                            handler = currencyHandler())
+                            newTextCallback = AdapterCustomFieldsNoOp15)
                         "checkbox" -> adapterAddModel = AdaptersCustomFieldsModel.CheckBox(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue == "1",
                             it,
-                            handler = checkBoxHandler()
+                            callback = CustomFieldsAdapterLambda16
                         )
                     }
 
@@ -355,7 +354,7 @@ class ListDetailsVM @Inject constructor(
     fun onListDetailsEditClick() {
         if (permissionCheckInteractor.isEditListPermissionGranted()) {
             if (selectedList.isActive) {
-                localRepository.setSelectedListModel(selectedList)
+                localRepository.selectedListModel = selectedList
                 postRouterCommandQueue(RouterCommand.OpenScreen(Screen.EDIT_LIST))
             } else {
                 postRouterCommandQueue(RouterCommand.ShowInfoToastStr(resourceRepository.getString(R.string.error_list_is_not_active)))
@@ -371,7 +370,7 @@ class ListDetailsVM @Inject constructor(
      */
     fun onExportClick() {
         if (permissionCheckInteractor.isExportListPermissionGranted()) {
-            if (!localRepository.isFreeTierUser()) {
+            if (!localRepository.isFreeTierUser) {
                 when (selectedGlobalExportType) {
                     ListDetailsExportType.EXCEL,
                     ListDetailsExportType.CSV,
@@ -473,13 +472,13 @@ class ListDetailsVM @Inject constructor(
                     val request = Request.Builder()
                         .url(response.data)
                         .apply {
-                            if (localRepository.getToken().isNotEmpty()) {
-                                addHeader("Authorization", localRepository.getToken())
+                            if (localRepository.token.isNotEmpty()) {
+                                addHeader("Authorization", localRepository.token)
                             }
                         }
                         .build()
 
-                    client.newCall(request).enqueue(downloadDocumentCallback(client,
+                    client.newCall(request).enqueue(DownloadDocumentCallback(client,
                         request,
                         response,
                         this,
@@ -533,7 +532,7 @@ class ListDetailsVM @Inject constructor(
 
         val to = CustomBottomSheetModules.TextInputField(
             "To", "",
-            handler = toTextInputHandler(sendScannurRequest))
+            newTextCallback = SetToHandler(sendScannurRequest))
 
         val vendorsSpinner = CustomBottomSheetModules.Spinner(resourceRepository.getString(R.string.vendor),
             vendorsSpinnerDefaultList,
@@ -570,15 +569,15 @@ class ListDetailsVM @Inject constructor(
 
         val cc = CustomBottomSheetModules.TextInputField(
             "Cc", "",
-            handler = ccTextInputHandler(sendScannurRequest))
+            newTextCallback = SetCcHandler(sendScannurRequest))
 
         val bcc = CustomBottomSheetModules.TextInputField(
             "Bcc", "",
-            handler = bccTextInputHandler(sendScannurRequest))
+            newTextCallback = SetBccHandler(sendScannurRequest))
 
         val subject = CustomBottomSheetModules.TextInputField(
             "Subject", "",
-            handler = subjectTextInputHandler(sendScannurRequest))
+            newTextCallback = SetSubjectHandler(sendScannurRequest))
 
         val attachmentsTitle = CustomBottomSheetModules.TextField(
             "Attachments")
@@ -586,16 +585,16 @@ class ListDetailsVM @Inject constructor(
         val tripleButtons = CustomBottomSheetModules.TripleSelectableButtons(resourceRepository.getString(R.string.csv),
             resourceRepository.getString(R.string.excel),
             resourceRepository.getString(R.string.pdf),
-            isFirstButtonSelected = true,
-            isSecondButtonSelected = false,
-            isThirdButtonSelected = false,
-            clickHandlerFirstButton = {
+            isFirstButtonChecked = true,
+            isSecondButtonChecked = false,
+            isThirdButtonChecked = false,
+            firstButtonCallback = {
                 selectedExportType = ListDetailsExportType.CSV
             },
-            clickHandlerSecondButton = {
+            secondButtonCallback = {
                 selectedExportType = ListDetailsExportType.EXCEL
             },
-            clickHandlerThirdButton = {
+            thirdButtonCallback = {
                 selectedExportType = ListDetailsExportType.PDF
             }
         )
@@ -604,13 +603,13 @@ class ListDetailsVM @Inject constructor(
             R.color.blue,
             R.color.white,
             false,
-            sendButtonHandler(sendScannurRequest, this) { selectedExportType })
+            SendEmailAction(sendScannurRequest, this) { selectedExportType })
 
         val cancel = CustomBottomSheetModules.Button("Cancel",
             R.color.white,
             R.color.blue,
             true,
-            cancelButtonHandler())
+            CancelButtonAction)
 
         // Which picker appears depends on the list total setting: vendors for purchaseCost,
         // customers for salePrice. Any other value shows neither.
@@ -663,7 +662,7 @@ class ListDetailsVM @Inject constructor(
     }
 
     fun onItemClick(item: ItemModel, pos: Int) {
-        localRepository.setSelectedListItemModel(item)
+        localRepository.selectedListItemModel = item
         postRouterCommandQueue(RouterCommand.OpenForResult(Screen.EDIT_ITEM_LIST, EDIT_LIST_ITEM_REQUEST_CODE))
     }
 
@@ -678,7 +677,7 @@ class ListDetailsVM @Inject constructor(
             item,
             arrayListOf(),
             arrayListOf()) {
-            localRepository.setSelectedListModel(it)
+            localRepository.selectedListModel = it
         }
     }
 
@@ -690,18 +689,18 @@ class ListDetailsVM @Inject constructor(
         if (item.quantity_in_list <= 0) {
             // This local shadows the field, so the removal and the update act on the copy stored
             // in localRepository, not on the selectedList property.
-            val selectedList = localRepository.getSelectedListModel()
+            val selectedList = localRepository.selectedListModel
 
             if (selectedList != null) {
-                selectedList.items.removeAll(decreaseItemRemovalHandler(item))
+                selectedList.items.removeAll(DecreaseItemQtyFilter(item))
 
                 databaseInteractor.updateList(selectedList, arrayListOf(), arrayListOf()) {
-                    localRepository.setSelectedListModel(it)
+                    localRepository.selectedListModel = it
                 }
             }
         } else {
             databaseInteractor.updateItemInList(selectedList, item, arrayListOf(), arrayListOf()) {
-                localRepository.setSelectedListModel(it)
+                localRepository.selectedListModel = it
             }
         }
     }
@@ -732,14 +731,14 @@ class ListDetailsVM @Inject constructor(
      * When admin settings are missing, tax is treated as on.
      */
     fun taxAdminSetting(): Boolean {
-        return localRepository.getAdminSettings()?.taxOnList ?: true
+        return localRepository.adminSettings?.taxOnList ?: true
     }
 
     /**
      * When admin settings are missing, the prefix is empty.
      */
     fun taxPrefix(): String {
-        return localRepository.getAdminSettings()?.currency ?: ""
+        return localRepository.adminSettings?.currency ?: ""
     }
 
     fun isFieldViewPermissionGranted(id: Int) = permissionCheckInteractor.isCustomFieldViewPermissionGranted(id)

@@ -29,7 +29,7 @@ class ListDetailsVMSpecialMapCollector(
         val vm: ListDetailsVM = this.viewModel
         vm.postItemsDetailsCustomFields(vm.selectedList.customFieldsDetails)
         // The totals come from the selected list and its own items.
-        mutable(this.viewModel.listPrices).value = this.viewModel.listCalculator.calculateTotal(this.viewModel.selectedList, this.viewModel.selectedList.items)
+        this.viewModel.listPrices.mutable().value = this.viewModel.listCalculator.calculateTotal(this.viewModel.selectedList, this.viewModel.selectedList.items)
         // Downstream receives the list only after every view model update above has run.
         downstream.emit(this.viewModel.selectedList)
     }

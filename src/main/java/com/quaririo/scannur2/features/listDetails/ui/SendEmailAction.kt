@@ -12,8 +12,6 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 
 import io.reactivex.functions.Consumer
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Sends the list to the addresses in sendToEmailModel, using the format chosen through the shared
  * exportType reference.
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Ref
 internal class SendEmailAction(
     private val sendToEmailModel: ListSendRequsetModel,
     private val vm: ListDetailsVM,
-    private val exportType: Ref.ObjectRef<ListDetailsExportType>,
+    private val exportType: () -> ListDetailsExportType,
 ) :()-> Unit{
     override fun invoke() {
         // An empty recipient list gives null here, so it is rejected the same way as a blank first
@@ -35,12 +33,12 @@ internal class SendEmailAction(
             // posts false to it.
             val progressLiveData = MutableLiveData(true)
             vm.postRouterCommandQueue(RouterCommand.ShowProgressDialog(progressLiveData))
-            val obs = when (exportType.element) {
+            val obs = when (exportType()) {
                 ListDetailsExportType.CSV -> vm.networkRepository.sendListCsv(sendToEmailModel)
                 ListDetailsExportType.PDF -> vm.networkRepository.sendListPdf(sendToEmailModel)
                 ListDetailsExportType.EXCEL -> vm.networkRepository.sendListExcel(sendToEmailModel)
                 // With no format selected, the list is sent as CSV.
-                ListDetailsExportType.NULL -> vm.networkRepository.sendListCsv(sendToEmailModel)
+                else -> vm.networkRepository.sendListCsv(sendToEmailModel)
             }.compose(vm.schedulersRepository.networkAsyncTransformer())
             val disp = obs.subscribe(Consumer { it ->
                 vm.analytics.logEvent("scheduleListEmail",

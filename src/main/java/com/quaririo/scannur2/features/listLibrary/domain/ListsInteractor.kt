@@ -94,7 +94,7 @@ class ListsInteractor @Inject constructor(
     }
 
     suspend fun updateSharedLists() {
-        this.sharedListsFlow.value = networkRepository.getSharedLists().data
+        this.sharedListsFlow.value = networkRepository.getSharedLists().data!!
     }
 
 

@@ -212,9 +212,9 @@ class ListsAdapter(
         /**
          * Null for divider rows, whose layout has no list container.
          */
-        val listContainer: FrameLayout? = view.findViewById(com.johnson.scannur_app.R.id.vListsItemContainer)
+        val listContainer: FrameLayout? = view.findViewById(R.id.vListsItemContainer)
 
-        override fun getSwipeableContainerView(): View? {
+        override fun getSwipeableContainerView(): View {
             // Divider rows have no list container
             return listContainer ?: itemView.findViewById<LinearLayout>(R.id.vListItemDividerContainer)
         }

@@ -72,7 +72,7 @@ class ListsFragment : BaseFragment() {
     }
 
     private fun observeLiveData() {
-        vm.isSortStateButtonVisibleLive().observe(viewLifecycleOwner, { isVisible ->
+        vm.isSortStateButtonVisibleLive.observe(viewLifecycleOwner, { isVisible ->
             sortStateMenuItem?.isVisible = isVisible && vm.isUsingSort
         })
         // launchWhenStarted pauses collection below STARTED, and the scope ends with the view.
@@ -81,7 +81,7 @@ class ListsFragment : BaseFragment() {
                 listsList = list.toMutableList()
                 // Rows can be dragged only while no sort is in use, so manual reordering never
                 // fights the sort order.
-                adapter.canDrag = !vm.isUsingSort
+                adapter.isCanDrag = !vm.isUsingSort
 
                 // The adapter holds the same list as listsList. Each emission replaces both with a
                 // fresh copy.
@@ -153,8 +153,8 @@ class ListsFragment : BaseFragment() {
         // The adapter starts empty and is filled by the currentListFlow collector.
         adapter = ListsAdapter(ArrayList(), !vm.isUsingSort, object : ListsListener {
             override fun listClick(item: ListModel, pos: Int) {
-                (adapter.items[pos] as ListAdapterModel.List).model.leftOpened = false
-                (adapter.items[pos] as ListAdapterModel.List).model.rightOpened = false
+                (adapter.items[pos] as ListAdapterModel.List).model.isLeftOpened = false
+                (adapter.items[pos] as ListAdapterModel.List).model.isRightOpened = false
                 adapter.notifyItemChanged(pos)
                 vm.onListClick(item)
             }

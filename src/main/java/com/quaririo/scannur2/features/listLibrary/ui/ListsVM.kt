@@ -76,7 +76,7 @@ class ListsVM @Inject constructor(
     }
     val queueListsSyncEvent = SingleLiveEvent<Unit>()
 
-    fun isUsingSort(): Boolean {
+    val isUsingSort: Boolean get() {
         // This is false when no filters are stored, and also when sortBy is empty.
         return !localRepository.listsFilters?.sortBy.isNullOrEmpty()
     }
@@ -239,13 +239,13 @@ class ListsVM @Inject constructor(
                 resourceRepository.getString(R.string.remove_list_as_list_type)
             }
             postRouterCommandQueue(RouterCommand.ShowCustomDialog("Are you sure?", description,
-                Button(resId = R.string.yes) {
+                Button(R.string.yes) {
                     // The flag is flipped only after the user confirms, and it is changed on the
                     // passed object itself.
                     item.isListType = !item.isListType
                     databaseInteractor.updateList(item, arrayListOf(), arrayListOf()) { updateLists() }
                 },
-                Button(resId = R.string.no) {}
+                Button(R.string.no) {}
             ))
         } else {
             postRouterCommandQueue(RouterCommand.ShowPermissionError())
@@ -254,7 +254,7 @@ class ListsVM @Inject constructor(
 
     fun onListShareClick(item: ListModel) {
         // Free-tier users are redirected before both sharing and unsharing.
-        if (localRepository.isFreeTierUser()) {
+        if (localRepository.isFreeTierUser) {
             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.SUBSCRIPTION_SETUP))
             return
         }
@@ -265,10 +265,10 @@ class ListsVM @Inject constructor(
         } else {
             postRouterCommandQueue(RouterCommand.ShowCustomDialog("",
                 resourceRepository.getString(R.string.are_you_sure_turn_off_sharing),
-                Button(resId = R.string.yes) {
+                Button(R.string.yes) {
                     unShareItem(item)
                 },
-                Button(resId = R.string.no) {}
+                Button(R.string.no) {}
             ))
         }
     }
@@ -277,13 +277,13 @@ class ListsVM @Inject constructor(
         if (permissionCheckInteractor.isDeleteListPermissionGranted()) {
             postRouterCommandQueue(RouterCommand.ShowCustomDialog("Delete List",
                 "Are you sure you want to delete this list?",
-                Button(resId = R.string.yes) {
+                Button(R.string.yes) {
                     databaseInteractor.deleteList(item) {
                         analytics.logEvent("deleteList", null)
                         updateLists()
                     }
                 },
-                Button(resId = R.string.no) {}
+                Button(R.string.no) {}
             ))
 
         } else {
@@ -293,14 +293,14 @@ class ListsVM @Inject constructor(
     }
 
     fun onSharedWithMeClick() {
-        if (localRepository.isFreeTierUser()) {
+        if (localRepository.isFreeTierUser) {
             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.SUBSCRIPTION_SETUP))
             return
         }
         // The source switches before the network refresh, so the current shared lists show at once
         // while the update runs.
         isSharedWithMeFlow.value = true
-        postRouterCommandQueue(RouterCommand.HideView(com.johnson.scannur_app.R.id.vListsFragmentNewList))
+        postRouterCommandQueue(RouterCommand.HideView(R.id.vListsFragmentNewList))
         viewModelScope.launch {
             try {
                 showProgress()
@@ -331,7 +331,7 @@ class ListsVM @Inject constructor(
 
     fun onMyListsClick() {
         isSharedWithMeFlow.value = false
-        postRouterCommandQueue(RouterCommand.ShowView(com.johnson.scannur_app.R.id.vListsFragmentNewList))
+        postRouterCommandQueue(RouterCommand.ShowView(R.id.vListsFragmentNewList))
     }
 
     fun onResume() {

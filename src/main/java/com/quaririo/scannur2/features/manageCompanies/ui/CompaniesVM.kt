@@ -74,7 +74,7 @@ class CompaniesVM @Inject constructor(
 
     private fun initAdminButtonVisibility() {
         // Missing user info or roles produce null, which counts as not admin.
-        when (localRepository.getUserInfoModel()?.roles?.map { it.code }?.contains("admin")) {
+        when (localRepository.userInfoModel?.roles?.map { it.code }?.contains("admin")) {
             null -> false
             false -> false
             true -> true
@@ -113,7 +113,7 @@ class CompaniesVM @Inject constructor(
                         response.success
                     }
                     .subscribe({
-                        localRepository.setUserCompany(selectedCompany)
+                        localRepository.userCompany = selectedCompany
 
                         // This second setCompany runs only after the first succeeded and the
                         // company was already saved locally, so a failure here leaves the local
@@ -165,7 +165,7 @@ class CompaniesVM @Inject constructor(
             networkRepository.me()
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .subscribe({
-                    localRepository.setUserInfoModel(it.data.toDomain())
+                    localRepository.userInfoModel = it.data.toDomain()
                 },
                     this::networkError)
         )
@@ -178,7 +178,7 @@ class CompaniesVM @Inject constructor(
         // userCompaniesList; position must index that list.
         val list = userCompaniesList.mapIndexed { index, item ->
             item.apply {
-                selected = index == position
+                isSelected = index == position
             }
         }
         userCompaniesListMutable.postValue(
@@ -210,8 +210,8 @@ class CompaniesVM @Inject constructor(
             if (validateCompany(company)) {
                 // With no stored company, toString turns the missing token and user id into the
                 // text "null", which is then sent as is.
-                val authToken = localRepository.getUserCompany()?.recognitionAuthToken.toString()
-                val userId = localRepository.getUserCompany()?.recognitionUserId.toString()
+                val authToken = localRepository.userCompany?.recognitionAuthToken.toString()
+                val userId = localRepository.userCompany?.recognitionUserId.toString()
                 compositeDisposable.add(
                     recognitionApi.addProductSet(
                         ProductSetRequest(authToken, userId)
@@ -228,7 +228,7 @@ class CompaniesVM @Inject constructor(
                         }
                         .subscribe(
                             {
-                                localRepository.setUserCompany(it.data?.toDomain())
+                                localRepository.userCompany = it.data?.toDomain()
                                 postRouterCommandQueue(
                                     RouterCommand.ShowInfoToastStr(
                                         "Company created"

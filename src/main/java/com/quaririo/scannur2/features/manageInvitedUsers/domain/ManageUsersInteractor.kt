@@ -142,7 +142,7 @@ class ManageUsersInteractor @Inject constructor(
         val activeUsers = list.count { it.isActive }
         // The count is stored before the insert, so a failing insert leaves the new count next to
         // the old rows.
-        localRepository.setActiveUsersNumber(activeUsers)
+        localRepository.activeUsersNumber = activeUsers
         usersRepository.insertAll(list.map { it.toEntity() })
     }
 

@@ -58,7 +58,7 @@ class ManageUsersActivity : BaseActivity() {
             }
         }
 
-        vm.isSortStateButtonVisibleLive().observe(this) {
+        vm.isSortStateButtonVisibleLive.observe(this) {
             // The menu item is null until onCreateOptionsMenu runs; visibility changes arriving
             // earlier are skipped.
             sortStateMenuItem?.isVisible = it
@@ -75,7 +75,7 @@ class ManageUsersActivity : BaseActivity() {
             }
         }
 
-        vm.purchasesUpdateLiveData.observe(this) { (purchases, billingResult) ->
+        vm.purchasesUpdateLiveData.observe(this) { update -> val (purchases, billingResult) = update!!
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                 // Only the first purchase in the update is acknowledged.
                 purchases.firstOrNull()?.let { purchase ->
@@ -98,7 +98,7 @@ class ManageUsersActivity : BaseActivity() {
 
                 // Reached for a user cancel as well, so cancelling also shows the error toast.
                 loge(this, "Purchase error: ${billingResult.responseCode}")
-                delayedErrorToast(this, R.string.subscription_generic_error)
+                delayedErrorToast(R.string.subscription_generic_error)
             }
         }
 
@@ -108,7 +108,7 @@ class ManageUsersActivity : BaseActivity() {
             }
         }
         vm.maximumUsersErrorEvent.observe(this) {
-            errorToast(this, R.string.maximum_users_reached_error)
+            errorToast(R.string.maximum_users_reached_error)
         }
     }
 
@@ -122,7 +122,7 @@ class ManageUsersActivity : BaseActivity() {
             val builder = BillingFlowParams.newBuilder()
                 .setSubscriptionUpdateParams(
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                        .setOldSkuPurchaseToken(purchaseToken)
+                        .setOldPurchaseToken(purchaseToken)
                         .build()
                 )
             builder.setSkuDetails(product)

@@ -56,7 +56,7 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
     private var sortAscending = true
 
     val subscriptionsLiveData: LiveData<List<SkuDetails>> = MutableLiveData()
-    val purchasesUpdateLiveData = billingUpdateListener.getPurchaseUpdateLiveData()
+    val purchasesUpdateLiveData = billingUpdateListener.purchaseUpdateLiveData
     val subscriptionEvent = SingleLiveEvent<String>()
 
     val maximumUsersErrorEvent = SingleLiveEvent<Unit>()
@@ -64,18 +64,18 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
     private val screenOpenedMillis = currentTimeInMillis()
 
     init {
-        localRepository.setManageUsersFilters(null)
+        localRepository.manageUsersFilters = null
         getUsers()
         if (BuildConfig.SUBSCRIPTIONS_AVAILABLE) {
-            viewModelScope.launch(getDefaultCoroutineHandler()) {
+            viewModelScope.launch(defaultCoroutineHandler) {
                 getSubscriptions()
             }
         }
     }
 
     fun getUsers() {
-        if (App.isNetworkAvailable()) {
-            viewModelScope.launch(getDefaultCoroutineHandler()) {
+        if (App.isNetworkAvailable) {
+            viewModelScope.launch(defaultCoroutineHandler) {
                 manageUsersInteractor.getUsers()
                 applyFilters()
             }
@@ -131,7 +131,7 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
     }
 
     private fun clearFilters() {
-        localRepository.setManageUsersFilters(null)
+        localRepository.manageUsersFilters = null
     }
 
     fun onViewDestroy() {
@@ -143,7 +143,7 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
     }
 
     fun onEditUserClick(user: User) {
-        localRepository.setSelectedManagementUser(user)
+        localRepository.selectedManagementUser = user
         postRouterCommandQueue(RouterCommand.OpenScreen(Screen.EDIT_USER))
     }
 
@@ -152,7 +152,7 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
         if (BuildConfig.SUBSCRIPTIONS_AVAILABLE) {
             localRepository.subscriptionStatus?.let { subscriptionStatus ->
                 if (subscriptionStatus.maxUsersCount > localRepository.activeUsersNumber) {
-                    localRepository.setSelectedManagementUser(null)
+                    localRepository.selectedManagementUser = null
                     postRouterCommandQueue(RouterCommand.OpenScreen(Screen.INVITE_USER))
                 } else {
                     loge(this, "Subscription maximum users reached")
@@ -160,7 +160,7 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
                 }
             }
         } else {
-            localRepository.setSelectedManagementUser(null)
+            localRepository.selectedManagementUser = null
             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.INVITE_USER))
         }
     }
@@ -179,8 +179,8 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
                     RouterCommand.ShowCustomDialog(
                         "",
                         resourceRepository.getString(R.string.subscription_upgrade_message),
-                        leftButton = Button(R.string.yes) { subscriptionEvent.value = subscriptionType!! },
-                        rightButton = Button(R.string.no) { }
+                        positiveButton = Button(R.string.yes) { subscriptionEvent.value = subscriptionType!! },
+                        negativeButton = Button(R.string.no) { }
                     )
                 )
             } else {
@@ -192,8 +192,8 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
 
     fun acknowledgePurchase(purchase: Purchase) {
 
-        val subscriptionStatus = model(purchase)
-        localRepository.setSubscriptionStatus(subscriptionStatus)
+        val subscriptionStatus = purchase.model()
+        localRepository.subscriptionStatus = subscriptionStatus
 
         viewModelScope.launch {
             analytics.logEvent(
@@ -203,7 +203,7 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
                 }.bundle
             )
             subscriptionRepository.acknowledgePurchase(purchase)
-            localRepository.setSelectedManagementUser(null)
+            localRepository.selectedManagementUser = null
             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.INVITE_USER))
         }
     }
@@ -213,8 +213,8 @@ class ManageUsersVM @Inject constructor(routerDelegate: RouterDelegate,
         subscriptionsLiveData.mutable().value = subscriptions
     }
 
-    fun getBillingClient() = subscriptionRepository.getBillingClient()
-    fun getPurchaseToken() = localRepository.subscriptionStatus?.purchaseToken
+    val billingClient get() = subscriptionRepository.billingClient!!
+    val purchaseToken get() = localRepository.subscriptionStatus?.purchaseToken
 
     val usersFlow: StateFlow<List<User>> = manageUsersInteractor.displayUsersFlow.stateIn(
         scope = viewModelScope,

@@ -141,12 +141,12 @@ class ReviewItemsVM @Inject constructor(
             val itemModels = itemsRepository.getAllItemsWithIds(selectedItems.map { it.id })
                 .map {
                     ObjectRecognitionItemItemModel(
-                        item = it,
-                        quantity = selectedItems.find { i -> i.id == it.id }?.quantity ?: 1
+                        itemModel = it,
+                        recognizedQuantity = selectedItems.find { i -> i.id == it.id }?.quantity ?: 1
                     )
                 }
 
-            localRepository.setSearchReplaceSelectedItems(itemModels)
+            localRepository.searchReplaceSelectedItems = itemModels
         }
 
         // SetResult is queued before FinishScreen so the result code is set before the screen
@@ -157,7 +157,7 @@ class ReviewItemsVM @Inject constructor(
     fun getCurrencyPreference(): String {
         // Falls back to the first CURRENCIES entry when there are no admin settings or no currency
         // in them.
-        return localRepository.getAdminSettings()?.currency ?: CURRENCIES[0]
+        return localRepository.adminSettings?.currency ?: CURRENCIES[0]
     }
 
     fun onCancelClick() {

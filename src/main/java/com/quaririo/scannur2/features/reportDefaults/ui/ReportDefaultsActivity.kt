@@ -48,7 +48,7 @@ class ReportDefaultsActivity : BaseActivity() {
             vm.reportingFieldsLiveData.collect {
                 // Each emission replaces the whole list and redraws every row; the adapter works
                 // on a fresh mutable copy, not the emitted list.
-                adapter.setItems(it.toMutableList())
+                adapter.items = it.toMutableList()
                 adapter.notifyDataSetChanged()
             }
         }
@@ -83,11 +83,11 @@ class ReportDefaultsActivity : BaseActivity() {
         val animator = DraggableItemAnimator()
         adapter =
             ReportDefaultsAdapter(
-                list = mutableListOf(),
-                onClickAdditionalHead = { item, index ->
+                items = mutableListOf(),
+                onClickListener = { item, index ->
                     vm.onChangeAdditionalNameClick(item, index)
                 },
-                onClickItem = { item, index, isChecked ->
+                onCheckListener = { item, index, isChecked ->
                     vm.onItemCheckboxClick(item, index, isChecked)
                 }
             )

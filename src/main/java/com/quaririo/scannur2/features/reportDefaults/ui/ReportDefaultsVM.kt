@@ -111,20 +111,20 @@ class ReportDefaultsVM @Inject constructor(
         }
         var newAdditionalName = ""
         // The list flow is captured when the dialog opens, so the edit lands in that type even if
-        // the tab changes meanwhile. callback stores the text and doOnCallbackResult applies it,
+        // the tab changes meanwhile. textCallback stores the text and saveClickCallback applies it,
         // so callback has to run first.
         postRouterCommandQueue(
             RouterCommand.ShowTextInputDialog(
                 title = "Column Label",
                 "",
-                callback = {
+                textCallback = {
                     newAdditionalName = it
                 },
-                doOnCallbackResult = {
+                saveClickCallback = {
                     list.value = list.value.map {
                         if (it.id == item.id) {
                             it.copy(
-                                additionalName = newAdditionalName
+                                additionalTitle = newAdditionalName
                             )
                         } else it
                     }
@@ -151,7 +151,7 @@ class ReportDefaultsVM @Inject constructor(
         // previous one. Items are matched by id, not by position.
         list.value = list.value.map {
             if (it.id == item.id) {
-                it.copy(checked = checked)
+                it.copy(isActive = checked)
             } else it
         }
         isSomethingChanged = true
@@ -185,7 +185,7 @@ class ReportDefaultsVM @Inject constructor(
                 // failure networkError reports it and the screen stays open. The finally block
                 // hides progress either way.
                 val list = excelReports.value + pdfReports.value + headingReports.value
-                val body = ReportsDefaultBatchRequest(data = list.map {
+                val body = ReportsDefaultBatchRequest(fields = list.map {
                     it.toRequest()
                 })
                 networkRepository.postReportsDefault(body)

@@ -64,7 +64,7 @@ class RolesInteractor @Inject constructor(
 
         // The role must exist first, because permissions are applied by its returned id.
         val role = rolesDataSource.createRole(title)
-        rolesDataSource.applyRolePermissions(role.id, permissionIds)
+        rolesDataSource.applyRolePermissions(role!!.id, permissionIds)
     }
     suspend fun deleteRole(role: Role) {
         rolesDataSource.deleteRole(role.id)

@@ -54,7 +54,7 @@ class RolesListAdapter(
     override fun getItemCount() = items.size
 
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     override fun onSwipeItemStarted(holder: RolesVH, position: Int) {

@@ -75,7 +75,7 @@ class RolesFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             vm.rolesFlow.collect{ list ->
                 rolesList = list
-                adapter.setItems(rolesList)
+                adapter.items = rolesList
                 // Each emission replaces the whole list and rebinds every row.
                 adapter.notifyDataSetChanged()
             }

@@ -50,7 +50,7 @@ class RolesVM @Inject constructor(
    * restart it. Collectors see an empty list until the first mapped emission.
    */
   val rolesFlow: StateFlow<List<RoleRecyclerModel>> =
-    rolesInteractor.getRolesFlow()
+    rolesInteractor.rolesFlow
       .map { it.map { role -> role.toRoleRecyclerModel() } }
       .stateIn(
         scope = viewModelScope,
@@ -66,7 +66,7 @@ class RolesVM @Inject constructor(
 
   private fun getAllRoles() {
     // Without a network the refresh is skipped, and nothing retries it later.
-    if (App.isNetworkAvailable()) {
+    if (App.isNetworkAvailable) {
       viewModelScope.launch(defaultCoroutineHandler) {
         rolesInteractor.update()
       }

@@ -141,7 +141,7 @@ class ScannerVM @Inject constructor(
     }
 
     private fun getAllLists() {
-        listsRepository.allActive
+        listsRepository.getAllActive()
             .compose(schedulersRepository.databaseFlowableTransformer())
             .subscribe({
                 allLists = it
@@ -243,7 +243,7 @@ class ScannerVM @Inject constructor(
         localRepository.selectedItemModel = null
         // The SKU is stored and the selected item is cleared before the permission check, so both
         // happen even when creation is refused.
-        if (!permissionCheckInteractor.isCreateItemPermissionGranted) {
+        if (!permissionCheckInteractor.isCreateItemPermissionGranted()) {
             postRouterCommandQueue(RouterCommand.ShowPermissionError())
             resumeCameraListener.invoke(true)
             return
@@ -251,15 +251,15 @@ class ScannerVM @Inject constructor(
         val bottomsheet = ScannedBarcodeBottomSheetNew()
         bottomsheet.putArgs(
             ScannedBarcodeBottomSheetNew.ScannedBarcodeParams(
-                itemId = null,
-                sku = scannedSku,
+                itemLibraryId = null,
+                barcode = scannedSku,
                 selectedListId = selectedList?.id!!
             )
         )
-        bottomsheet.setOnDismiss {
+        bottomsheet.onDismiss = {
             resumeCameraListener.invoke(true)
         }
-        bottomsheet.setOnLongClickDismiss {
+        bottomsheet.onLongClickDismiss = {
             autoModeToggleEvent.value = Unit
         }
         localRepository.selectedItemModel = null
@@ -287,15 +287,15 @@ class ScannerVM @Inject constructor(
             val bottomsheet = ScannedBarcodeBottomSheetNew()
             bottomsheet.putArgs(
                 ScannedBarcodeBottomSheetNew.ScannedBarcodeParams(
-                    itemId = item.id,
-                    sku = "",
+                    itemLibraryId = item.id,
+                    barcode = "",
                     selectedListId = selectedList?.id!!
                 )
             )
-            bottomsheet.setOnDismiss {
+            bottomsheet.onDismiss = {
                 resumeCameraListener.invoke(true)
             }
-            bottomsheet.setOnLongClickDismiss {
+            bottomsheet.onLongClickDismiss = {
                 autoModeToggleEvent.value = Unit
             }
             postRouterCommandQueue(
@@ -612,7 +612,7 @@ class ScannerVM @Inject constructor(
     fun onSearchClick() {
         // The permission is checked before the list. With no list, the selector opens, but the
         // search is not reopened after a list is chosen.
-        if (!permissionCheckInteractor.isScannerSearchPermissionGranted) {
+        if (!permissionCheckInteractor.isScannerSearchPermissionGranted()) {
             postRouterCommandQueue(RouterCommand.ShowPermissionError())
             return
         }
@@ -716,7 +716,7 @@ class ScannerVM @Inject constructor(
                 if (!selectedList.settings.itemIsaNewLine) {
                     multiObjectItem.itemModel.customFields =
                         getListItemDetailsCustomFields(selectedList)
-                    multiObjectItem.itemModel.quantity_in_list = multiObjectItem.recognizedQuantity
+                    multiObjectItem.itemModel.quantity_in_list = multiObjectItem.recognizedQuantity.toFloat()
                     currentItemsUpdatedList.add(multiObjectItem.itemModel)
                 } else {
                     currentItemsUpdatedList.addAll(

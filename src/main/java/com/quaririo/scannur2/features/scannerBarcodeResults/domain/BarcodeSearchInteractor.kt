@@ -16,21 +16,21 @@ class BarcodeSearchInteractor @Inject constructor(
     private val recognitionUserId: String by lazy {
         // Resolved on first use and cached for this interactor's lifetime, so a later company
         // change in LocalRepository is not seen here.
-        localRepository.getUserCompany()?.recognitionUserId ?: run { localRepository.getFreeOrUserId() }
+        localRepository.userCompany?.recognitionUserId ?: run { localRepository.freeOrUserId }
     }
 
     private val recognitionAuthToken: String by lazy {
-        localRepository.getUserCompany()?.recognitionAuthToken ?: run { localRepository.getFreeOrAuthTokenId() }
+        localRepository.userCompany?.recognitionAuthToken ?: run { localRepository.freeOrAuthTokenId }
     }
 
-    suspend fun performBarcodeSearch(barcode: String): BarcodeSearchResult {
-        // The scanned barcode is sent as the item title; user id and token come from the cached
+    suspend fun performBarcodeSearch(barcode: String): BarcodeSearchResult? {
+        // The scanned barcode is sent as is; user id and token come from the cached
         // values above.
         val response = recognitionApiRepository.getProductsForBarcodeSuspend(
             barcodeSearchRequest = BarcodeSearchRequest(
                 userId = recognitionUserId,
                 authToken = recognitionAuthToken,
-                itemTitle = barcode
+                barcode = barcode
             )
         )
         return response.toDomain()

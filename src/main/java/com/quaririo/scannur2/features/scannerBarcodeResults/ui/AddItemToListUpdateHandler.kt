@@ -11,11 +11,11 @@ class AddItemToListUpdateHandler(private val vm: ScannedBarcodeBottomSheetNewVM)
             updatedList.items.maxByOrNull { it.id }?.also { mostRecentItem ->
                 vm.databaseInteractor.updateItemInList(
                     listModel = updatedList,
-                    updatedItem = mostRecentItem,
+                    selectedItem = mostRecentItem,
                     newPhotos = vm.newPhotos.value,
-                    photosToDelete = arrayListOf(),
-                    loadStateAction = AddItemToListLoadStateAction(vm),
-                    updateCompletedAction = AddItemToListCompletedAction(vm),
+                    deletedPhotos = arrayListOf(),
+                    onError = AddItemToListLoadStateAction(vm),
+                    onItemSavedListener = AddItemToListCompletedAction(vm),
                 )
             } ?: vm.onItemsAttached()
         } else {

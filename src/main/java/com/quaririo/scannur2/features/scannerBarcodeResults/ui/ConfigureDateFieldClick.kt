@@ -9,10 +9,10 @@ class ConfigureDateFieldClick(private val vm: ScannedBarcodeBottomSheetNewVM) : 
     override fun invoke(field: CustomFieldModel) {
         vm.postRouterCommandQueue(
             RouterCommand.ShowDatePickerDialog(
-                minDate = Date(field.config.defaultValue.toLongOrNull() ?: currentTimeInMillis()),
+                selectedDate = Date(field.config.defaultValue.toLongOrNull() ?: currentTimeInMillis()),
                 maxDate = Date(),
-                customMessage = null,
-                callback = ConfigureDateFieldDateSelected(vm, field),
+                minDate = null,
+                datePickedCallback = ConfigureDateFieldDateSelected(vm, field),
             )
         )
     }

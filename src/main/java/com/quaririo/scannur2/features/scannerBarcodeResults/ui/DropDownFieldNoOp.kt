@@ -5,7 +5,7 @@ import com.quaririo.scannur2.model.database.CustomFieldModel
 /**
  * Accepts any selection and changes nothing.
  */
-private object DropDownFieldNoOp : Function3<String, Int, CustomFieldModel, Unit> {
+internal object DropDownFieldNoOp : Function3<String, Int, CustomFieldModel, Unit> {
      //no op
     override fun invoke(p1: String, p2: Int, p3: CustomFieldModel) {
 

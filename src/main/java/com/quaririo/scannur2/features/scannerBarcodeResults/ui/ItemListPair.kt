@@ -6,7 +6,7 @@ import com.quaririo.scannur2.model.database.ListModel
 /**
  * Pairs an item with its list, which may be null. Nothing here suspends.
  */
-private class ItemListPair : suspend (BarcodeItemViewData, ListModel?) -> Pair<BarcodeItemViewData, ListModel?> {
+internal class ItemListPair : suspend (BarcodeItemViewData, ListModel?) -> Pair<BarcodeItemViewData, ListModel?> {
     override suspend operator fun invoke(item: BarcodeItemViewData, list: ListModel?): Pair<BarcodeItemViewData, ListModel?> {
         return item to list
     }

@@ -15,12 +15,12 @@ internal class ItemUpdatedHandler(
 ) : (ItemModel) -> Unit {
     override fun invoke(updatedItem: ItemModel) {
         // Offline and free-tier users skip the server lookup and keep the item as saved.
-        if (App.isNetworkAvailable() && vm.localRepository.isFreeTierUser().not()) {
+        if (App.isNetworkAvailable && vm.localRepository.isFreeTierUser.not()) {
             vm.viewModelScope.launch(vm.defaultCoroutineHandler) {
                 val remote = vm.networkRepository.getItemsListSuspend()
                 // Newest photo of the item on the server becomes its preview
                 val relatedPhotoId = remote.data
-                    .firstOrNull { it.id == updatedItem.id }
+                    ?.firstOrNull { it.id == updatedItem.id }
                     ?.photos
                     ?.maxByOrNull { it.photoId }
                     ?.photoId

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PhotoBottomCollectLambda(private val sheet: ScannedBarcodeBottomSheetNew) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends here until the flow completes or the calling coroutine is cancelled.
-        sheet.viewModel.currentPhoto.collect(PhotoFlowCollector(sheet))
+        sheet.viewModel.currentPhoto.collect(PreviewImageCollector(sheet))
     }
 }

@@ -25,7 +25,7 @@ internal class SaveNewItemAction(
 
     suspend operator fun invoke() {
         val allItems: List<ItemModel> = vm.itemsRepository.getAllActiveListSuspend()
-        val isFreeTier: Boolean = vm.localRepository.isFreeTierUser()
+        val isFreeTier: Boolean = vm.localRepository.isFreeTierUser
         // Only the first matching branch runs, in this order: tier limit, duplicate name,
         // duplicate barcode. No item is created in the first three branches.
         when {
@@ -89,7 +89,7 @@ internal class SaveNewItemAction(
                     item,
                     photosToAttach,
                     recognizePhotosToAttach,
-                    ItemCreatedCallback(quantity, vm),
+                    SaveItemQuantity(quantity, vm),
                 )
             }
         }

@@ -88,9 +88,9 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel: ScannedBarcodeBottomSheetNewVM by viewModels()
+    internal val viewModel: ScannedBarcodeBottomSheetNewVM by viewModels()
 
     lateinit var customFieldsAdapter: ItemCustomFieldsAdapter
 
@@ -223,10 +223,10 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         }
 
         binding.selectImageCard.setOnClickListener {
-            if (App.isNetworkAvailable()) {
+            if (App.isNetworkAvailable) {
                 photoBottom(true)
             } else {
-                errorToast(R.string.no_network)
+                baseActivity.errorToast(R.string.no_network)
             }
         }
     }
@@ -238,18 +238,18 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
             cost = binding.costTextInput.getText(),
             quantity = binding.quantityInput.getText(),
             description = binding.descriptionTextInput.getText(),
-            showLoad = showLoading,
+            showLoading = showLoading,
             isUsePic
         )
     }
 
-    private fun updateTotal() {
+    internal fun updateTotal() {
         val cost: Float = binding.costTextInput.getText().toFloatOrNull() ?: 0f
         // An empty or unparsable quantity counts as 1, and cost counts as 0. For example, cost
         // "2.5" with an empty quantity shows 2.5, while cost "abc" shows 0.
         val quantity: Float = binding.quantityInput.getText().toFloatOrNull() ?: 1f
 
-        binding.totalTextInput.setText(formatDecimal(cost * quantity))
+        binding.totalTextInput.setText((cost * quantity).formatDecimal())
     }
 
     private fun setupPhotoAdapter() {
@@ -260,7 +260,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
     private fun observe() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.itemListFlow.collect {
-                binding.itemDropdown.setDropdownState(it)
+                BarcodeItemCollector(this@ScannedBarcodeBottomSheetNew).emit(it)
             }
         }
         // A single-thread executor handles previews one at a time, in the order previewPhoto emits
@@ -274,7 +274,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
                 executor.execute {
                     val bitmap: Bitmap? = getBitmap(it)
                     handler.post {
-                        binding.image.setImageBitmap(bitmap)
+                        binding.itemPreviewImage.setImageBitmap(bitmap)
                         mSaveMediaToStorage(bitmap)
                         // isUsePic is read at this moment, so it reflects whether Use was tapped
                         // in the photo sheet before this preview finished loading.
@@ -284,7 +284,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
                             cost = binding.costTextInput.getText(),
                             quantity = binding.quantityInput.getText(),
                             description = binding.descriptionTextInput.getText(),
-                            showLoad = true,
+                            showLoading = true,
                             isUsePic = isUsePic
                         )
                     }
@@ -342,7 +342,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
                     interCeptList.add(field)
                 }
             }
-            customFieldsAdapter.setItems(interCeptList)
+            customFieldsAdapter.items = interCeptList
             // setItems alone is not relied on to refresh the list, so a full refresh follows.
             customFieldsAdapter.notifyDataSetChanged()
         }
@@ -405,7 +405,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         }
     }
 
-    private fun getBitmap(urll: String): Bitmap? {
+    private fun getBitmap(urll: String?): Bitmap? {
         var bm: Bitmap?
         try {
             val aURL = URL(urll)
@@ -556,7 +556,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         binding.customFieldsList.adapter = customFieldsAdapter
     }
 
-    private fun selectImage(previewPhoto: Boolean = false) {
+    internal fun selectImage(previewPhoto: Boolean = false) {
 
         val items =
             arrayOf<CharSequence>(
@@ -652,12 +652,12 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         mBottomSheetDialog.show()
     }
 
-    private val photosAdapter: RecyclerDelegationAdapter by lazy {
+    internal val photosAdapter: RecyclerDelegationAdapter by lazy {
         RecyclerDelegationAdapter(requireContext())
             .apply {
                 addDelegate(AddPhotoAdapterDelegate(requireContext()) {
                     // Both photo entry points need network. When offline, only a toast is shown.
-                    if (App.isNetworkAvailable()) photoBottom() else errorToast(R.string.no_network)
+                    if (App.isNetworkAvailable) photoBottom() else baseActivity.errorToast(R.string.no_network)
                 })
                 addDelegate(PhotoAdapterDelegate(requireContext()))
             }
@@ -727,8 +727,8 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         _binding = null
     }
 
-    private var longClicked: Boolean = false
-    private var isUsePic: Boolean = false
+    internal var longClicked: Boolean = false
+    internal var isUsePic: Boolean = false
 
     /**
      * The onDismiss callback always runs. The extra save, without the loading popup, runs only

@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -123,16 +124,16 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
 
     val itemListFlow = itemLiveData.combine(
         selectedListFlow,
-        itemListFlowCombiner()
+        ItemListPair()
     )
 
     /**
      * Switching the list cancels the previous list's inner flow.
      */
-    val customerVendorFlow = selectedListFlow.flatMapLatest(customerVendorFlatMap())
+    val customerVendorFlow = selectedListFlow.flatMapLatest { flow { ListTotalFlowSource(this@ScannedBarcodeBottomSheetNewVM).emitFor(this, it) } }
 
-    internal val customersFlow = customersRepository.allFlow.mapCustomersFlow()
-    internal val vendorFlow = vendorsRepository.allFlow.mapVendorsFlow()
+    internal val customersFlow = CustomerOptionsFlow(customersRepository.getAllFlow(), this)
+    internal val vendorFlow = VendorOptionsFlow(vendorsRepository.getAllFlow(), this)
 
     /**
      * Set from the item's primary vendor or the list's item-details vendor, and attached to the
@@ -142,7 +143,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
 
     internal val newPhotos = MutableStateFlow<List<String>>(listOf())
 
-    val photosFlow = newPhotos.mapPhotosFlow()
+    val photosFlow = PhotoRecyclerFlow(newPhotos)
 
     val previewPhoto = MutableStateFlow<String?>(null)
 
@@ -155,9 +156,9 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
     var currentPath: MutableStateFlow<String?> = MutableStateFlow(null)
 
     fun init(selectedItemId: Int?, barcode: String?, selectedListId: Int) {
-        // The arguments are passed to initAll in a different order than init receives them.
-        viewModelScope.launch(getDefaultCoroutineHandler()) {
-            initAll(selectedListId, selectedItemId, barcode)
+        // The arguments are passed to initSelection in a different order than init receives them.
+        viewModelScope.launch(defaultCoroutineHandler) {
+            initSelection(selectedListId, selectedItemId, barcode)
         }
     }
 
@@ -228,12 +229,12 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
         val adapterFields = fields.mapNotNull { field ->
             when(field.type) {
                 "text" -> TextInputField(
-                    fieldId = field.id,
-                    title = field.title,
+                    id = field.id,
+                    hint = field.title,
                     model = field,
                     defaultText = field.config.defaultValue,
-                    isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-                    onTextChanged = onTextFieldChanged()
+                    readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+                    newTextCallback = InitCustomFieldsTextInputChange(this)
                 )
                 "date" -> configureDateField(field)
                 "dropdownMenu" -> {
@@ -245,51 +246,51 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                     // and default "C", the position is -1.
                     val dropdownSelection = savedSelection ?: field.options.indexOf(listModel.customFieldsItemsDetails.firstOrNull { it.id == field.id }?.defaultValue)
                     DropdownMenu(
-                        fieldId = field.id,
+                        id = field.id,
                         title = field.title,
-                        items = field.options,
+                        itemList = field.options,
                         selectedPosition = dropdownSelection,
                         model = field,
-                        selectionView = dropDownFieldLabelMapper(),
-                        isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-                        onDropDownSelected = onDropDownSelected()
+                        longClickedCallback = DropDownFieldNoOp,
+                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+                        selectCallback = DropDownFieldSelected(this)
                     )
                 }
 
                 "multiLineText" -> TextInputMultiLine(
-                    fieldId = field.id,
-                    title = field.title,
+                    id = field.id,
+                    hint = field.title,
                     defaultText = field.config.defaultValue,
                     model = field,
-                    isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-                    onTextChanged = onMultiLineTextChanged()
+                    readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+                    newTextCallback = InitCustomFieldsTextMultiLineChange(this)
                 )
 
                 "decimalNumber" -> DecimalNumber(
-                    fieldId = field.id,
-                    title = field.title,
+                    id = field.id,
+                    hint = field.title,
                     defaultValue = field.config.defaultValue,
                     model = field,
-                    isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-                    onTextChanged = onDecimalNumberChanged()
+                    readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+                    callback = InitCustomFieldsDecimalNumberChange(this)
                 )
 
                 "wholeNumber" -> TextInputWholeNumber(
-                    fieldId = field.id,
-                    title = field.title,
+                    id = field.id,
+                    hint = field.title,
                     defaultText = field.config.defaultValue,
                     model = field,
-                    isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-                    onTextChanged = onWholeNumberChanged()
+                    readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+                    newTextCallback = InitCustomFieldsTextWholeNumberChange(this)
                 )
 
                 "checkbox" -> CheckBox(
-                    fieldId = field.id,
+                    id = field.id,
                     title = field.title,
                     isChecked = field.config.defaultValue == "1",
                     model = field,
-                    isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-                    onCheckBoxChanged = onCheckBoxChanged()
+                    readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+                    callback = CheckBoxFieldChanged(this)
                 )
 
                 "currency" -> configureCurrencyField(field)
@@ -330,12 +331,12 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
             field.config.defaultValue.toLong()
         }
         return DateField(
-            fieldId = field.id,
+            id = field.id,
             title = field.title,
             dateMillis = date,
             model = field,
-            isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-            onDateFieldChanged = onDateFieldChanged()
+            readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+            clickCallback = ConfigureDateFieldClick(this)
         )
     }
 
@@ -343,12 +344,12 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
         field: CustomFieldModel
     ): CurrencyField {
         return CurrencyField(
-            fieldId = field.id,
-            title = field.title,
+            id = field.id,
+            hint = field.title,
             defaultText = field.config.defaultValue,
             model = field,
-            isReadOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
-            onCurrencyChanged = onCurrencyFieldChanged()
+            readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(field.id),
+            newTextCallback = ConfigureCurrencyFieldTextChange(this)
         )
     }
 
@@ -364,8 +365,8 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
      * settings count as enabled; only an explicit false turns it off.
      */
     internal suspend fun searchBarcodeInfo(barcode: String): BarcodeItemViewData {
-        return if (barcode.isNotEmpty() && App.isNetworkAvailable() &&
-            (localRepository.getAdminSettings()?.scanBarcodeGlobalRecognition != false)
+        return if (barcode.isNotEmpty() && App.isNetworkAvailable &&
+            (localRepository.adminSettings?.scanBarcodeGlobalRecognition != false)
         ) {
             val foundItem: BarcodeSearchResult? =
                 barcodeSearchInteractor.performBarcodeSearch(barcode)
@@ -376,10 +377,10 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                 BarcodeItemViewData(
                     barcode = barcode,
                     name = foundItem.name,
-                    saleCost = foundItem.price?.toFloat() ?: 0F,
+                    salePrice = foundItem.price?.toFloat() ?: 0F,
                     purchaseCost = foundItem.price?.toFloat() ?: 0F,
-                    description = foundItem.description,
-                    newDescription = foundItem.description
+                    saleDescription = foundItem.description,
+                    purchaseDescription = foundItem.description
                 )
             } else {
                 BarcodeItemViewData(barcode = barcode)
@@ -421,8 +422,9 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                 postRouterCommandQueue(RouterCommand.ShowPermissionError())
                 return
             }
-            viewModelScope.launch(getDefaultCoroutineHandler()) {
-                saveNewItem(
+            viewModelScope.launch(defaultCoroutineHandler) {
+                SaveNewItemAction(
+                    this@ScannedBarcodeBottomSheetNewVM,
                     isUsePic,
                     cost,
                     showLoading,
@@ -430,7 +432,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                     barcode,
                     description,
                     quantity
-                )
+                )()
             }
         } else {
             // Unparsable input falls back to defaults. For example, a quantity of "abc" gives 1,
@@ -464,7 +466,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                 listOf(),
                 recognizedPhotos,
                 listOf(),
-                updateItemCallback(recognizedPhotos)
+                ItemUpdatedHandler(this, recognizedPhotos)
             )
         }
     }
@@ -506,12 +508,12 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
     internal fun mapAdapterFieldToModel(field: AdaptersCustomFieldsModel): CustomField {
         return when (field) {
             is TextInputField -> CustomField(
-                id = field.fieldId,
+                customFieldId = field.fieldId,
                 value = field.defaultText
             )
 
             is DateField -> CustomField(
-                id = field.fieldId,
+                customFieldId = field.fieldId,
                 value = field.dateMillis.toString()
             )
 
@@ -519,28 +521,28 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                 // An out-of-range position stores an empty string rather than throwing. For
                 // example, a position of -1 left by indexOf during setup saves as "".
                 CustomField(
-                    id = field.fieldId,
+                    customFieldId = field.fieldId,
                     value = field.model.options.getOrNull(field.selectedPosition) ?: ""
                 )
             }
 
             is TextInputMultiLine -> CustomField(
-                id = field.fieldId,
+                customFieldId = field.fieldId,
                 value = field.defaultText
             )
 
             is DecimalNumber -> CustomField(
-                id = field.fieldId,
+                customFieldId = field.fieldId,
                 value = field.defaultValue
             )
 
             is TextInputWholeNumber -> CustomField(
-                id = field.fieldId,
+                customFieldId = field.fieldId,
                 value = field.defaultText
             )
 
             is CheckBox -> CustomField(
-                id = field.fieldId,
+                customFieldId = field.fieldId,
                 value = if (field.isChecked) "1" else "0"
             )
 
@@ -584,7 +586,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
             selectedList,
             listOf(),
             listOf(),
-            addItemToListCallback()
+            AddItemToListUpdateHandler(this)
         )
     }
 
@@ -596,10 +598,10 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
         if (selectedList?.settings?.useForListTotal == "purchaseCost") {
             val cost = recognizedSelectedItem?.vendors?.firstOrNull { it.vendorId == item.id }
             if (cost != null) {
-                itemLiveData.value = itemLiveData.value.copy(vendorCost = cost.vendorCost)
+                itemLiveData.value = itemLiveData.value.copy(purchaseCost = cost.vendorCost)
             }
-            viewModelScope.launch(getDefaultCoroutineHandler()) {
-                onCustomerVendorSelectedTask(item)
+            viewModelScope.launch(defaultCoroutineHandler) {
+                CustomerVendorSelectedAction(this@ScannedBarcodeBottomSheetNewVM, item)()
             }
         }
     }
@@ -618,7 +620,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     fun onCapturePreviewPhoto(photoPath: String) {
-        val userCompany = localRepository.getUserCompany()
+        val userCompany = localRepository.userCompany
         val multiPart = PhotoFileUtils().convertPhotoPathToMultipart(photoPath, "image")
         val bitmap = PhotoFileUtils().convertPhotoPathToBitmap(photoPath)
 
@@ -626,11 +628,11 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
         // Recognition credentials come from the user's company when present; otherwise the free or
         // user fallback is used.
         val imageUserId =
-            userCompany?.recognitionUserId?.toRequestBody() ?: localRepository.getFreeOrUserId()
+            userCompany?.recognitionUserId?.toRequestBody() ?: localRepository.freeOrUserId
                 .toRequestBody()
         val userToken =
             userCompany?.recognitionAuthToken?.toRequestBody()
-                ?: localRepository.getFreeOrAuthTokenId()
+                ?: localRepository.freeOrAuthTokenId
                     .toRequestBody()
         val subscribeDisposable =
             recognitionApiRepository.productValidation(imageUserId, userToken, multiPart)
@@ -642,7 +644,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                         // but with different pick callbacks.
                         if (it.detections.size > 1) {
                             val dialog =
-                                MultiDetectionDialog(bitmap, it, this::onDetectionPicked)
+                                MultiDetectionDialog(bitmap, it, CapturePreviewPhotoSelectedFirst(this, photoPath, it))
                             postRouterCommandQueue(
                                 RouterCommand.ShowDialogFragment(
                                     dialog,
@@ -653,7 +655,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                             val dialog = MultiDetectionDialog(
                                 bitmap,
                                 it,
-                                this::onSingleDetectionPicked
+                                CapturePreviewPhotoSelectedSecond(this, photoPath, it)
                             )
                             postRouterCommandQueue(
                                 RouterCommand.ShowDialogFragment(
@@ -684,17 +686,17 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
      * one or several come back. finalFile must be non-null whenever detections are returned.
      */
     fun onCapturePreviewPhoto2(photoPath: String,finalFile:File?) {
-        val userCompany = localRepository.getUserCompany()
+        val userCompany = localRepository.userCompany
         val multiPart = PhotoFileUtils().convertPhotoPathToMultipart(photoPath, "image")
         val bitmap = PhotoFileUtils().convertPhotoPathToBitmap(photoPath)
 
         loadStateLiveData.mutable().value = true
         val imageUserId =
-            userCompany?.recognitionUserId?.toRequestBody() ?: localRepository.getFreeOrUserId()
+            userCompany?.recognitionUserId?.toRequestBody() ?: localRepository.freeOrUserId
                 .toRequestBody()
         val userToken =
             userCompany?.recognitionAuthToken?.toRequestBody()
-                ?: localRepository.getFreeOrAuthTokenId()
+                ?: localRepository.freeOrAuthTokenId
                     .toRequestBody()
         val subscribeDisposable =
             recognitionApiRepository.productValidation(imageUserId, userToken, multiPart)
@@ -741,7 +743,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
         imageId: String
     ) {
         recognizedPreview = RecognizePhotoCreateModel(
-            photo = PhotoFileUtils().convertPhotoPathToMultipart(photoPath),
+            photoPart = PhotoFileUtils().convertPhotoPathToMultipart(photoPath),
             imageId = imageId,
             boundaryBox = selectedBoundaryBox,
             photoPath = photoPath
@@ -766,7 +768,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
             MultipartBody.Part.createFormData("photos[]", file.name, fileReqBody)
 
         recognizedPreview = RecognizePhotoCreateModel(
-            photo = part,
+            photoPart = part,
             imageId = imageId,
             boundaryBox = selectedBoundaryBox,
             photoPath = photoPath
@@ -792,7 +794,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
      * CURRENCIES is used.
      */
     val currencyFlow: StateFlow<String> = MutableStateFlow(
-        localRepository.getAdminSettings()?.currency ?: CURRENCIES.first()
+        localRepository.adminSettings?.currency ?: CURRENCIES.first()
     ).asStateFlow()
 
     /**

@@ -131,11 +131,11 @@ class ScannedBarcodeBottomsheet(
     private fun observeLiveData() {
         with(vm) {
             itemUsageListLiveData.observe(this@ScannedBarcodeBottomsheet) {
-                itemUsageAdapter.setItems(it)
+                itemUsageAdapter.items = it
                 itemUsageAdapter.notifyDataSetChanged()
             }
             vendorsListLiveData.observe(this@ScannedBarcodeBottomsheet) {
-                itemVendorsAdapter.setItems(it)
+                itemVendorsAdapter.items = it
                 itemVendorsAdapter.notifyDataSetChanged()
             }
             customFieldsLiveData.observe(this@ScannedBarcodeBottomsheet) {
@@ -145,7 +145,7 @@ class ScannedBarcodeBottomsheet(
                 customFieldsList = customFieldsList.filter {
                     vm.isFieldViewPermissionGranted(it.fieldId)
                 }.toMutableList()
-                customFieldsAdapter.setItems(customFieldsList)
+                customFieldsAdapter.items = customFieldsList
                 customFieldsAdapter.notifyDataSetChanged()
             }
             customersLiveData.observe(this@ScannedBarcodeBottomsheet) {
@@ -201,7 +201,7 @@ class ScannedBarcodeBottomsheet(
                 val sheet = CreateVendorBottomSheet()
                 // After a vendor is created, initView runs again so permission-driven visibility
                 // is reapplied.
-                sheet.setOnDismiss { initView() }
+                sheet.onDismiss = { initView() }
                 sheet.show(childFragmentManager,CREATE_VENDOR_DIALOG_TAG)
             }
 
@@ -209,7 +209,7 @@ class ScannedBarcodeBottomsheet(
                 // Without edit permission the value is always treated as not editable, so the
                 // server value overwrites whatever is shown in the fast-view cost.
                 val editable =
-                    if(vm.isPurchaseCostEditPermissionGranted)
+                    if(vm.isPurchaseCostEditPermissionGranted())
                         it.first
                     else
                         false
@@ -269,7 +269,7 @@ class ScannedBarcodeBottomsheet(
                         }
 
                         1 -> {
-                            if (vm.isCustomerAddPermissionGranted)
+                            if (vm.isCustomerAddPermissionGranted())
                                 showCustomerCreationDialog()
                             else
                                 vm.postRouterCommandQueue(RouterCommand.ShowPermissionError())
@@ -310,7 +310,7 @@ class ScannedBarcodeBottomsheet(
         itemVendorsAdapter = ItemVendorAdapter(
             emptyList(),
             ItemUsageAdapterState.EDIT,
-            getLocalRepository(),
+            localRepository,
             { vm.onEditSupplyVendorClick(it) })
         vScannerItemBottomsheetRecyclerVendors.layoutManager = LinearLayoutManager(requireContext())
         vScannerItemBottomsheetRecyclerVendors.adapter = itemVendorsAdapter
@@ -320,7 +320,7 @@ class ScannedBarcodeBottomsheet(
         itemUsageAdapter = ItemUsageAdapter(
             emptyList(),
             ItemUsageAdapterState.EDIT,
-            getLocalRepository(),
+            localRepository,
             { vm.onItemUsageClick(it) })
         vScannerItemBottomsheetRecyclerItemUsage.layoutManager =
             LinearLayoutManager(requireContext())
@@ -353,9 +353,9 @@ class ScannedBarcodeBottomsheet(
         if (vm.scannerState == ScannerEditItemBottomSheet.CREATE) {
             vScannerItemBottomsheetNameContainer.gone()
             vScannerItemBottomsheetName.visible()
-            vScannerItemBottomsheetFastViewBarcode.text = getLocalRepository().getScannerScannedSku()
-            vScannerItemBottomsheetBarcode.setText(getLocalRepository().getScannerScannedSku())
-            vm.searchBarcodeInfo(getLocalRepository().getScannerScannedSku())
+            vScannerItemBottomsheetFastViewBarcode.text = localRepository.scannerScannedSku
+            vScannerItemBottomsheetBarcode.setText(localRepository.scannerScannedSku)
+            vm.searchBarcodeInfo(localRepository.scannerScannedSku)
             // In create mode the fast-view purchase cost cannot be typed into; it is only filled
             // from the lookup or the view model.
             vScannerItemBottomsheetFastViewPurchaseCost.editText?.isEnabled = false
@@ -518,13 +518,13 @@ class ScannedBarcodeBottomsheet(
     // call reapplies permissions and visibility, and rewrites the quantity display with
     // def_quantity.
     private fun initView() {
-        vScannerItemBottomsheetPurchaseCost.isEnabled = vm.isPurchaseCostEditPermissionGranted
-        vScannerItemBottomsheetSaleCost.isEnabled = vm.isSalePriceEditPermissionGranted
+        vScannerItemBottomsheetPurchaseCost.isEnabled = vm.isPurchaseCostEditPermissionGranted()
+        vScannerItemBottomsheetSaleCost.isEnabled = vm.isSalePriceEditPermissionGranted()
 
-        vScannerItemBottomsheetButtonAddVendor.isVisible = vm.isVendorViewPermissionGranted
-        vScannerItemBottomsheetRecyclerVendors.isVisible = vm.isVendorViewPermissionGranted
+        vScannerItemBottomsheetButtonAddVendor.isVisible = vm.isVendorViewPermissionGranted()
+        vScannerItemBottomsheetRecyclerVendors.isVisible = vm.isVendorViewPermissionGranted()
 
-        vScannerItemBottomsheetSpinnerCustomer.isEnabled = vm.isCustomerSelectPermissionGranted
+        vScannerItemBottomsheetSpinnerCustomer.isEnabled = vm.isCustomerSelectPermissionGranted()
         vScannerItemBottomsheetPurchaseDescription.visibility = vm.isPurchaseDescriptionVisible
         vScannerItemBottomsheetSaleCost.visibility = vm.isSoldCostVisible
         vScannerItemBottomsheetSaleDescription.visibility = vm.isSoldDescriptionVisible

@@ -8,12 +8,12 @@ import com.quaririo.scannur2.model.recognitionApi.reverseSearch.Similarity
  */
 interface NotRecognizedObjectsListener {
 
-    fun removeClick(category: Similarity?, position: Int)
+    fun removeClick(category: Similarity, position: Int)
 
-    fun addToClick(category: Similarity?, item: ItemModel, position: Int)
+    fun addToClick(category: Similarity, item: ItemModel, position: Int)
 
-    fun notRecognizedItemClick(category: Similarity?, position: Int, item: ItemModel)
+    fun notRecognizedItemClick(category: Similarity, position: Int, item: ItemModel)
 
-    fun onQuantityChanged(category: Similarity?, item: ItemModel, position: Int)
+    fun onQuantityChanged(category: Similarity, item: ItemModel, position: Int)
 
 }

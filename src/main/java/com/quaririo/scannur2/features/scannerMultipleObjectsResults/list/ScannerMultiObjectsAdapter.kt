@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quaririo.scannur2.R
-import com.quaririo.scannur2.model.database.getPreviewUrl
+import com.quaririo.scannur2.model.database.previewUrl
 import com.quaririo.scannur2.model.recognitionApi.reverseSearch.Similarity
 import com.quaririo.scannur2.model.ui.ObjectRecognitionItemItemModel
 import com.quaririo.scannur2.util.ItemCostType
@@ -34,7 +34,7 @@ class ScannerMultiObjectsAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].second.itemModel.id
+        return items[position].second.itemModel.id.toLong()
     }
 
     override fun onCreateViewHolder(
@@ -83,7 +83,7 @@ class ScannerMultiObjectsAdapter(
             }
         }
 
-        val recognizedImageUrl = getPreviewUrl(scannedItem.itemModel)
+        val recognizedImageUrl = scannedItem.itemModel.previewUrl
 
 
         // This is set before branching so that every type, including NOT_RECOGNIZED, shows the

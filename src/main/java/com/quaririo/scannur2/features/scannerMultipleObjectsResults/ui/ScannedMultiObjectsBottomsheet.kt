@@ -45,7 +45,7 @@ class ScannedMultiObjectsBottomsheet(
     private val scannerMode: ScannerMode,
     private val selectedOriginalPhoto: File,
     private val listener: ScannedMultiObjectListener,
-) : BottomSheetDialogFragment() {
+) : Hilt_ScannedMultiObjectsBottomsheet() {
 
     val vm by viewModels<ScannedMultiObjectsVM>()
     /**
@@ -85,7 +85,7 @@ class ScannedMultiObjectsBottomsheet(
 
     private fun observeLiveData() {
         vm.similarRecognizedObjectsLiveData.observe(viewLifecycleOwner) {
-            adapterRecognized.setItems(it)
+            adapterRecognized.items = it
             adapterRecognized.notifyDataSetChanged()
             // Only the recognized section feeds the total; review and not-recognized changes leave
             // it as is.
@@ -93,12 +93,12 @@ class ScannedMultiObjectsBottomsheet(
         }
 
         vm.similarReviewObjectsLiveData.observe(viewLifecycleOwner) {
-            adapterReview.setItems(it)
+            adapterReview.items = it
             adapterReview.notifyDataSetChanged()
         }
 
         vm.similarNotRecognizedObjectsLiveData.observe(viewLifecycleOwner) {
-            adapterNotRecognized.setItems(it)
+            adapterNotRecognized.items = it
             adapterNotRecognized.notifyDataSetChanged()
         }
 
@@ -315,7 +315,7 @@ class ScannedMultiObjectsBottomsheet(
         requireView().findViewById<TextView>(R.id.vMultiObjectsBottomSheetTextTotal).text =
             ItemCalculation().calculateTotalForListItemsOr(vm.costType, itemList)
         requireView().findViewById<TextView>(R.id.vMultiObjectsBottomSheetTextCurrency).text =
-            getLocalRepository().getAdminSettings()?.currency
+            localRepository.adminSettings?.currency
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -102,7 +102,7 @@ class ScannedMultiObjectsVM @Inject constructor(
         selectedList = selectedListModel
         this.selectedPhotoFile = selectedOriginalPhoto
         this.reverseSearchResponse = reverseSearchResponse
-        viewModelScope.launch(getDefaultCoroutineHandler()) {
+        viewModelScope.launch(defaultCoroutineHandler) {
 
             allItems = itemsRepository.getAllActiveListSuspend()
 
@@ -206,16 +206,15 @@ class ScannedMultiObjectsVM @Inject constructor(
      */
     fun notRecognizedItemClick(similarity: Similarity, position: Int, itemModel: ItemModel) {
         val cost = if (costType == ItemCostType.PURCHASE) itemModel.purchaseCost else itemModel.salePrice
-        localRepository.setSelectedItemModel(null)
-        localRepository.setEditItemScreenFor(ItemEditFor.SCANNER.toString())
-        localRepository.setScannerRecognizedItemType(ScannerItemType.NOT_RECOGNIZED.ordinal)
-        localRepository.setEditItemFromScannerPrefillData(
+        localRepository.selectedItemModel = null
+        localRepository.editItemScreenFor = ItemEditFor.SCANNER.toString()
+        localRepository.scannerRecognizedItemType = ScannerItemType.NOT_RECOGNIZED.ordinal
+        localRepository.editItemFromScannerPrefillData =
             EditItemFromScannerPrefillData(
                 similarity.globalIdentification.productName,
                 cost,
                 itemModel.quantity_in_list
             )
-        )
         replacePosition = position
         notRecognizedPositionToCreate = position
 
@@ -249,8 +248,8 @@ class ScannedMultiObjectsVM @Inject constructor(
      * prefill data, or 1 when that is missing.
      */
     fun onNotRecognizedItemCreated() {
-        val newItem = localRepository.getCreatedItem() ?: ItemModel()
-        val prefillData = localRepository.getEditItemFromScannerPrefillData()
+        val newItem = localRepository.createdItem ?: ItemModel()
+        val prefillData = localRepository.editItemFromScannerPrefillData
         newItem.quantity_in_list = prefillData?.quantityInList ?: 1F
         moveNotRecognizedToRecognizedList(newItem, notRecognizedPositionToCreate)
     }
@@ -331,7 +330,7 @@ class ScannedMultiObjectsVM @Inject constructor(
 
         // The permission check comes before the item limit, so users without permission never
         // reach the limit query.
-        if (!permissionCheckInteractor.isCreateItemPermissionGranted) {
+        if (!permissionCheckInteractor.isCreateItemPermissionGranted()) {
             postRouterCommandQueue(RouterCommand.ShowPermissionError())
             return
         }
@@ -339,9 +338,9 @@ class ScannedMultiObjectsVM @Inject constructor(
         // Free tier users with 25 or more active items go to the subscription screen instead of
         // creating an item. For example, 24 items creates the item and 25 opens the subscription
         // screen.
-        if (localRepository.isFreeTierUser()) {
+        if (localRepository.isFreeTierUser) {
             compositeDisposable.add(
-                itemsRepository.activeItemsNumber
+                itemsRepository.getActiveItemsNumber()
                     .compose(schedulersRepository.databaseSingleTransformer())
                     .subscribe(
                         { itemsNumber ->
@@ -370,16 +369,16 @@ class ScannedMultiObjectsVM @Inject constructor(
      * is set, otherwise from the free or user ids.
      */
     private fun createItem(edittedItem: ItemModel, position: Int) {
-        val company = localRepository.getUserCompany()
+        val company = localRepository.userCompany
 
         val imagePart = PhotoFileUtils().convertPhotoPathToMultipart(selectedPhotoFile!!.path, "image")
         val photoBitmap = PhotoFileUtils().convertPhotoPathToBitmap(selectedPhotoFile!!.path)
 
         compositeDisposable.add(
             recognitionApiRepository.productValidation(
-                company?.recognitionUserId?.toRequestBody() ?: localRepository.getFreeOrUserId()
+                company?.recognitionUserId?.toRequestBody() ?: localRepository.freeOrUserId
                     .toRequestBody(),
-                company?.recognitionAuthToken?.toRequestBody() ?: localRepository.getFreeOrAuthTokenId()
+                company?.recognitionAuthToken?.toRequestBody() ?: localRepository.freeOrAuthTokenId
                     .toRequestBody(),
                 imagePart
             )
@@ -392,7 +391,7 @@ class ScannedMultiObjectsVM @Inject constructor(
                                     MultiDetectionDialog(
                                         photoBitmap,
                                         response,
-                                        onOkAction = { box, so ->
+                                        selectBoundaryListener = { box, so ->
 
                                             val filePart =
                                                 PhotoFileUtils().convertPhotoPathToMultipart(selectedPhotoFile!!.path)
@@ -458,9 +457,9 @@ class ScannedMultiObjectsVM @Inject constructor(
      */
     fun onReviewItemDetailsClick(itemModel: ObjectRecognitionItemItemModel, position: Int) {
         replacePosition = position
-        localRepository.setSelectedItemModel(itemModel.itemModel)
-        localRepository.setSelectedItemModelRecognizedQuantity(itemModel.recognizedQuantity)
-        localRepository.setScannerRecognizedItemType(ScannerItemType.REVIEW.ordinal)
+        localRepository.selectedItemModel = itemModel.itemModel
+        localRepository.selectedItemModelRecognizedQuantity = itemModel.recognizedQuantity
+        localRepository.scannerRecognizedItemType = ScannerItemType.REVIEW.ordinal
 
         postRouterCommandQueue(
             RouterCommand.OpenForResultFromFragment(
@@ -478,12 +477,11 @@ class ScannedMultiObjectsVM @Inject constructor(
      */
     fun onRecognizedItemClick(itemModel: ObjectRecognitionItemItemModel, position: Int) {
         replacePosition = position
-        localRepository.setSelectedItemModel(itemModel.itemModel)
-        localRepository.setSelectedItemModelRecognizedQuantity(itemModel.recognizedQuantity)
-        localRepository.setScannerRecognizedItemType(ScannerItemType.RECOGNISED.ordinal)
-        localRepository.setSelectedScannerEditItemBackgroundColor(
+        localRepository.selectedItemModel = itemModel.itemModel
+        localRepository.selectedItemModelRecognizedQuantity = itemModel.recognizedQuantity
+        localRepository.scannerRecognizedItemType = ScannerItemType.RECOGNISED.ordinal
+        localRepository.selectedScannerEditItemBackgroundColor =
             resourceRepository.getColor(R.color.scanner_recognized_green)
-        )
 
         postRouterCommandQueue(
             RouterCommand.OpenForResultFromFragment(
@@ -500,13 +498,13 @@ class ScannedMultiObjectsVM @Inject constructor(
      */
     fun onReviewItemsResult() {
 
-        localRepository.getScannerEditedItem()?.let { editedItem ->
+        localRepository.scannerEditedItem?.let { editedItem ->
             val indexToReplace = reviewObjectsList.map { it.second.itemModel.recognisedItemId }
                 .indexOf(editedItem.recognisedItemId)
 
             reviewObjectsList[indexToReplace] = Pair(
                 reviewObjectsList[indexToReplace].first,
-                ObjectRecognitionItemItemModel(editedItem, localRepository.getSelectedItemModelRecognizedQuantity())
+                ObjectRecognitionItemItemModel(editedItem, localRepository.selectedItemModelRecognizedQuantity)
             )
 
             similarReviewObjectsLiveData.postValue(reviewObjectsList)
@@ -517,13 +515,13 @@ class ScannedMultiObjectsVM @Inject constructor(
      * Matches the recognized row by recognisedItemId, so that id must be unchanged by the edit.
      */
     fun onRecognizedItemEditedResult() {
-        localRepository.getScannerEditedItem()?.let { editedItem ->
+        localRepository.scannerEditedItem?.let { editedItem ->
             val indexToReplace = recognizedObjectsList.map { it.second.itemModel.recognisedItemId }
                 .indexOf(editedItem.recognisedItemId)
 
             recognizedObjectsList[indexToReplace] = Pair(
                 recognizedObjectsList[indexToReplace].first,
-                ObjectRecognitionItemItemModel(editedItem, localRepository.getSelectedItemModelRecognizedQuantity())
+                ObjectRecognitionItemItemModel(editedItem, localRepository.selectedItemModelRecognizedQuantity)
             )
 
             similarRecognizedObjectsLiveData.postValue(recognizedObjectsList)
@@ -537,8 +535,8 @@ class ScannedMultiObjectsVM @Inject constructor(
      */
     fun replaceResults(resultCode: Int) {
 
-        val newItems = localRepository.getSearchReplaceSelectedItems()
-        localRepository.setSearchReplaceSelectedItems(listOf())
+        val newItems = localRepository.searchReplaceSelectedItems
+        localRepository.searchReplaceSelectedItems = listOf()
 
         val newSimilarity = Similarity(
             BoundaryBox(1, 1, 1, 1),

@@ -78,7 +78,7 @@ class ScannedObjectBottomsheet(
         vm.changeQuantityLiveData.observe(viewLifecycleOwner){
             vScannedObjectBottomIncDecLayout.findViewById<TextView>(R.id.vLayoutIncDecQuantity).setText(it.toString())
             // The total is recomputed on each quantity change and shown with two decimals.
-            vScannedObjectBottomsheetItemTotal.setText(vm.getTotal().formatDecimal(2))
+            vScannedObjectBottomsheetItemTotal.setText(vm.total.formatDecimal(2))
         }
     }
 

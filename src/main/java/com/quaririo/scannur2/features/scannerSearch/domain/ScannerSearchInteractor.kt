@@ -48,7 +48,7 @@ class ScannerSearchInteractor @Inject constructor(
                     // This mutates the repository's item in place and cuts its vendors down to the
                     // primary one.
                     item.vendors = arrayListOf(
-                        SupplyVendor(vendor = primaryVendorName)
+                        SupplyVendor(model = primaryVendorName)
                     )
                 }
             }

@@ -3,7 +3,7 @@
 package com.quaririo.scannur2.features.scannerSearch.model
 
 import com.quaririo.scannur2.model.database.ItemModel
-import com.quaririo.scannur2.model.database.getPreviewUrl
+import com.quaririo.scannur2.model.database.previewUrl
 
 /**
  * A price is kept only when nonzero and the item allows that sale or purchase, else empty; 12.5f
@@ -22,5 +22,5 @@ fun ItemModel.toScannerResultItemItemModel() =
             this.purchaseCost.toString()
         else
             "",
-        imagePreviewUrl = this.getPreviewUrl()
+        imagePreviewUrl = this.previewUrl
     )

@@ -31,7 +31,7 @@ class ScannerSearchBottomsheet(private val onAddItemsClicked : (items : List<Ite
     internal val adapter : RecyclerDelegationAdapter by lazy {
         RecyclerDelegationAdapter(requireContext()).apply {
             // The index from the checkbox toggle is passed straight to the view model's selection.
-            addDelegate(ScannerSearchResultsAdapterDelegate(requireContext(), vm.currencyPrefix) { checked, index ->
+            addDelegate(ScannerSearchResultsAdapterDelegate(requireContext(), vm.getCurrencyPrefix()) { checked, index ->
                 if(checked)
                     vm.addItemToSelection(index)
                 else
@@ -78,7 +78,7 @@ class ScannerSearchBottomsheet(private val onAddItemsClicked : (items : List<Ite
         }
 
         vm.itemsToAdd.observe(viewLifecycleOwner) {
-            onAddItemsClicked(it)
+            onAddItemsClicked(it!!)
             // The callback runs before dismissing, so the caller gets the items while this sheet
             // still exists.
             this@ScannerSearchBottomsheet.dismiss()

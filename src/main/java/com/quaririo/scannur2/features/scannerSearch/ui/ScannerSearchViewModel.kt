@@ -60,8 +60,8 @@ class ScannerSearchViewModel @Inject constructor(
         // The barcode is passed as the SKU field of the query.
         scannerSearchInteractor.applySearch(
             ScannerSearchQueryModel(
-                scannerSku = barcode,
-                scannerName = name,
+                barcode = barcode,
+                name = name,
             )
         )
     }
@@ -69,7 +69,7 @@ class ScannerSearchViewModel @Inject constructor(
     fun getCurrencyPrefix(): String {
         // Falls back to the first entry of CURRENCIES when there are no admin settings or no
         // currency set.
-        return localRepository.getAdminSettings()?.currency ?: CURRENCIES.first()
+        return localRepository.adminSettings?.currency ?: CURRENCIES.first()
     }
 
     fun addItemToSelection(id: Int) {
@@ -85,7 +85,7 @@ class ScannerSearchViewModel @Inject constructor(
             // viewModelScope runs on the main thread, so value can be set directly. The event is
             // delivered once.
             itemsToAdd.value = scannerSearchInteractor.getItemsForIds(
-                itemIds = selectedItems
+                ids = selectedItems
             )
         }
     }

@@ -66,10 +66,10 @@ class CompanyListVM @Inject constructor(
                     if (it.success) {
                         // selectedCompany is read when the response arrives, not when the request
                         // was sent.
-                        localRepository.setUserCompany(selectedCompany)
+                        localRepository.userCompany = selectedCompany
 
-                        localRepository.setLoggedIn(true)
-                        localRepository.setUserInfoModel((it.data as UserResponse?)?.toDomain())
+                        localRepository.loggedIn = true
+                        localRepository.userInfoModel = (it.data as UserResponse?)?.toDomain()
 
                         // Main opens as a fresh task, then this screen closes and the progress
                         // view is hidden.
@@ -113,8 +113,8 @@ class CompanyListVM @Inject constructor(
         // and tmp is a fresh list so LiveData emits a new instance. A position outside the list
         // marks none, yet selectedCompany is still set.
         userCompaniesList.forEachIndexed { i, companyModel ->
-            if (i == position) companyModel.selected = true
-            else companyModel.selected = false
+            if (i == position) companyModel.isSelected = true
+            else companyModel.isSelected = false
             tmp.add(companyModel)
         }
 

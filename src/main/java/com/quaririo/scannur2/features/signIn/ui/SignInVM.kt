@@ -90,14 +90,14 @@ class SignInVM @Inject constructor(
                 .flatMap {
                     // The token is saved before me() is subscribed, so it stays stored even if
                     // me() then fails.
-                    localRepository.setToken((it.data as LoginResponseData).token.toString())
+                    localRepository.token = (it.data as LoginResponseData).token.toString()
                     networkRepository.me()
                             .compose(schedulersRepository.networkAsyncTransformer())
                 }
                 .subscribe(
                         {
-                            localRepository.setUserInfoModel((it.data as UserResponse).toDomain())
-                            localRepository.setUserEmail(email)
+                            localRepository.userInfoModel = (it.data as UserResponse).toDomain()
+                            localRepository.userEmail = email
 
                             // Set before the login event, so that event and all later ones carry
                             // user_id and is_admin.
@@ -126,7 +126,7 @@ class SignInVM @Inject constructor(
     {
         analytics.setDefaultEventParameters(bundleOf(
                 "user_id" to response.id.toLong(),
-                "is_admin" to if (response.isAdmin) "admin" else "invited user"
+                "is_admin" to if (response.isAdmin()) "admin" else "invited user"
         ))
     }
 

@@ -43,7 +43,7 @@ class NoSubscriptionActivity : BaseActivity() {
 
     private fun observeLiveData() {
         // Fires only when the subscription lookup returns null.
-        viewModel.errorEvent.observe(this) { errorToast(this, R.string.empty_available_subscriptions_error) }
+        viewModel.errorEvent.observe(this) { errorToast(R.string.empty_available_subscriptions_error) }
     }
 
     // Uses the same isAdmin check as the click handler, so the text matches the action taken.

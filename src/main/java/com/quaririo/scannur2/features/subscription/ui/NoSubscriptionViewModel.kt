@@ -66,7 +66,7 @@ class NoSubscriptionViewModel @Inject constructor(
                 else -> {
                     // Only the first active subscription is stored; any others are ignored.
                     val singleSubscription = userSubscriptions.first().model()
-                    localRepository.setSubscriptionStatus(singleSubscription)
+                    localRepository.subscriptionStatus = singleSubscription
 
                     postRouterCommandQueue(
                         OpenScreen(Screen.MAIN, FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP),
@@ -82,7 +82,7 @@ class NoSubscriptionViewModel @Inject constructor(
     }
 
     fun isAdmin(): Boolean {
-        val userInfo = localRepository.getUserInfoModel()
+        val userInfo = localRepository.userInfoModel
         // With no stored user info the user counts as an admin, so the store check path is used.
         return userInfo?.isAdmin() ?: true
     }

@@ -36,7 +36,7 @@ class SubscriptionSetupActivity : BaseActivity() {
         }
 
         viewModel.purchasesUpdateLiveData.observe(this) {
-            val purchases = it.first
+            val purchases = it!!.first
             val billingResult = it.second
 
             // An OK code with a null list takes the error branch. Only the first purchase in the
@@ -58,15 +58,15 @@ class SubscriptionSetupActivity : BaseActivity() {
                     }
                 }
                 loge(this, "Purchase error: ${billingResult.responseCode}")
-                delayedErrorToast(this, R.string.subscription_generic_error)
+                delayedErrorToast(R.string.subscription_generic_error)
             }
         }
 
         viewModel.maxAllowedUsersErrorEvent.observe(this) {
-            errorToast(this, R.string.maximum_users_reached_error)
+            errorToast(R.string.maximum_users_reached_error)
         }
         viewModel.availableSubscriptionErrorEvent.observe(this) {
-            errorToast(this, R.string.empty_available_subscriptions_error)
+            errorToast(R.string.empty_available_subscriptions_error)
         }
     }
 

@@ -42,13 +42,13 @@ class SubscriptionSetupVM @Inject constructor(
 ) : BaseViewModel(routerDelegate, errorDelegateImpl, progressViewDelegate) {
 
     val screenOpenedMillis = currentTimeInMillis()
-    val isUserSignedIn = localRepository.getLoggedIn()
+    val isUserSignedIn = localRepository.loggedIn
     val purchasesUpdateLiveData = billingUpdateListener.purchaseUpdateLiveData
     private var availableSubscriptions: List<SkuDetails>? = null
     val performSubscriptionEvent = SingleLiveEvent<SkuDetails>()
     val maxAllowedUsersErrorEvent = SingleLiveEvent<Unit>()
     val availableSubscriptionErrorEvent = SingleLiveEvent<Unit>()
-    val isFreeTierActiveLiveData: LiveData<Boolean> = MutableLiveData(localRepository.isFreeTierUser())
+    val isFreeTierActiveLiveData: LiveData<Boolean> = MutableLiveData(localRepository.isFreeTierUser)
 
     init {
         if (BuildConfig.SUBSCRIPTIONS_AVAILABLE) {
@@ -63,14 +63,14 @@ class SubscriptionSetupVM @Inject constructor(
             loge(this, "Purchase is not in purchased state")
             return
         }
-        localRepository.setSubscriptionStatus(purchase.model())
+        localRepository.subscriptionStatus = purchase.model()
         viewModelScope.launch {
             analytics.logEvent("monthSubscriptionPlan") {
                 param("process_duration", calculateElapsedTimeSeconds(screenOpenedMillis))
             }
-            if (localRepository.isFreeTierUser()) {
-                localRepository.setFreeTierUser(false)
-                localRepository.setFreeUserUpgradeInProgress(true)
+            if (localRepository.isFreeTierUser) {
+                localRepository.isFreeTierUser = false
+                localRepository.freeUserUpgradeInProgress = true
             }
             subscriptionRepository.acknowledgePurchase(purchase)
             if (isUserSignedIn) navigateToMain()
@@ -85,9 +85,9 @@ class SubscriptionSetupVM @Inject constructor(
             if (isUserSignedIn) {
                 navigateToMain()
             } else {
-                if (localRepository.isFreeTierUser()) {
-                    localRepository.setFreeTierUser(false)
-                    localRepository.setFreeUserUpgradeInProgress(true)
+                if (localRepository.isFreeTierUser) {
+                    localRepository.isFreeTierUser = false
+                    localRepository.freeUserUpgradeInProgress = true
                 }
                 navigateToSignUp()
             }
@@ -99,10 +99,10 @@ class SubscriptionSetupVM @Inject constructor(
         }
     }
 
-    fun getBillingClient(): BillingClient = subscriptionRepository.billingClient
+    val billingClient: BillingClient get() = subscriptionRepository.billingClient!!
 
     fun subscribeAdmin() {
-        if (localRepository.isFreeTierUser()) {
+        if (localRepository.isFreeTierUser) {
             analytics.logEvent("freeTierAdminOnlyUpgrade", null)
         } else {
             analytics.logEvent("initialAdminOnlySubscription", null)
@@ -112,8 +112,8 @@ class SubscriptionSetupVM @Inject constructor(
                 if (availableSubscriptions == null) {
                     getSubscriptions()
                 }
-                if (!getBillingClient().isReady) {
-                    getBillingClient().connect()
+                if (!billingClient.isReady) {
+                    billingClient.connect()
                 }
                 availableSubscriptions
                     ?.find { it.sku == "users_1" }
@@ -123,9 +123,9 @@ class SubscriptionSetupVM @Inject constructor(
                     ?: loge(this, "No Subscription with type users_1")
             }
         } else {
-            if (localRepository.isFreeTierUser()) {
-                localRepository.setFreeTierUser(false)
-                localRepository.setFreeUserUpgradeInProgress(true)
+            if (localRepository.isFreeTierUser) {
+                localRepository.isFreeTierUser = false
+                localRepository.freeUserUpgradeInProgress = true
             }
             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.SIGN_UP_EMAIL))
         }
@@ -152,7 +152,7 @@ class SubscriptionSetupVM @Inject constructor(
     }
 
     fun purchaseAdminUsersSubscription(text: String) {
-        if (localRepository.isFreeTierUser()) {
+        if (localRepository.isFreeTierUser) {
             analytics.logEvent("freeTierWithUsersUpgrade", null)
         } else {
             analytics.logEvent("initialWithUsersSubscription", null)
@@ -162,8 +162,8 @@ class SubscriptionSetupVM @Inject constructor(
                 if (availableSubscriptions == null) {
                     getSubscriptions()
                 }
-                if (!getBillingClient().isReady) {
-                    getBillingClient().connect()
+                if (!billingClient.isReady) {
+                    billingClient.connect()
                 }
                 val maxUsers = try {
                     text.toInt()
@@ -187,9 +187,9 @@ class SubscriptionSetupVM @Inject constructor(
                 }
             }
         } else {
-            if (localRepository.isFreeTierUser()) {
-                localRepository.setFreeTierUser(false)
-                localRepository.setFreeUserUpgradeInProgress(true)
+            if (localRepository.isFreeTierUser) {
+                localRepository.isFreeTierUser = false
+                localRepository.freeUserUpgradeInProgress = true
             }
             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.SIGN_UP_EMAIL))
         }

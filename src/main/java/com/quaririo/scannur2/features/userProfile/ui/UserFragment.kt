@@ -53,7 +53,7 @@ class UserFragment : BaseFragment() {
     private fun observeLiveData() {
         // Tied to viewLifecycleOwner so observers drop when the view is destroyed and are not
         // stacked when it is recreated.
-        vm.isUserCanEditPermissions().observe(viewLifecycleOwner) { isUserCanEdit ->
+        vm.isUserCanEditPermissions.observe(viewLifecycleOwner) { isUserCanEdit ->
             if (!isUserCanEdit) hideAdminButtons()
         }
         vm.queueFieldsSyncEvent.observe(viewLifecycleOwner) {
@@ -74,7 +74,7 @@ class UserFragment : BaseFragment() {
                 .then(vendorsSyncWorker)
                 .enqueue()
         }
-        vm.isUserCanCustomize().observe(viewLifecycleOwner) { isAllowed ->
+        vm.isUserCanCustomize.observe(viewLifecycleOwner) { isAllowed ->
             view?.findViewById<View>(R.id.vUserFragmentButtonCustomize)!!.visibility = if (isAllowed) View.VISIBLE else View.GONE
         }
         vm.navigateToRolesScreenEvent.observe(viewLifecycleOwner) {
@@ -94,7 +94,7 @@ class UserFragment : BaseFragment() {
     }
 
     private fun initAppBar() {
-        getBaseActivity().supportActionBar?.hide()
+        baseActivity.supportActionBar?.hide()
     }
 
     private fun initView() {

@@ -38,13 +38,13 @@ class UserVM @Inject constructor(
     /**
      * Read once at construction. Later changes in localRepository are not seen by this instance.
      */
-    var userModel: User? = localRepository.getUserInfoModel()
+    var userModel: User? = localRepository.userInfoModel
 
     /**
      * The free-tier flag is read on first use and then fixed for this ViewModel's life. An upgrade
      * only shows after the ViewModel is recreated.
      */
-    private val freeTierUser: Boolean by lazy { localRepository.isFreeTierUser() }
+    private val freeTierUser: Boolean by lazy { localRepository.isFreeTierUser }
     fun isFreeTierUser(): Boolean = freeTierUser
 
     /**
@@ -110,8 +110,8 @@ class UserVM @Inject constructor(
             RouterCommand.ShowCustomDialog(
                 title = resourceRepository.getString(R.string.logout),
                 message = resourceRepository.getString(R.string.logout_confirmation),
-                buttonPositive = Button(R.string.yes) { performLogout() },
-                buttonNegative = Button(R.string.no) {}
+                positiveButton = Button(R.string.yes) { performLogout() },
+                negativeButton = Button(R.string.no) {}
             )
         )
     }

@@ -42,7 +42,7 @@ class VendorsActivity : BaseActivity() {
 
     private fun observeLiveData() {
         vm.vendorsListLiveData.observe(this) {
-            adapter.setItems(it)
+            adapter.items = it
             // The whole item list is replaced, so the entire list is redrawn.
             adapter.notifyDataSetChanged()
         }

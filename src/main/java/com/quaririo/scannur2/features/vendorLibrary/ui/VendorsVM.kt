@@ -44,7 +44,7 @@ class VendorsVM @Inject constructor(
      * Read once when the ViewModel is built; onShowVendorsOnListCheck stores the new value but
      * does not change this property.
      */
-    val showVendorsOnList = localRepository.getShowVendorsOnListLocal()
+    val showVendorsOnList = localRepository.showVendorsOnListLocal
 
     /**
      * The vendor list subscription starts as soon as the ViewModel exists.
@@ -82,43 +82,43 @@ class VendorsVM @Inject constructor(
 
         val textInputName = CustomBottomSheetModules.TextInputField(
             resourcesRepository.getString(R.string.name), "",
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.name = it
             })
         val textInputAddress = CustomBottomSheetModules.TextInputMultiLine(
             resourcesRepository.getString(R.string.address), "",
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.address = it
             })
         val textInputEmail = CustomBottomSheetModules.TextInputField(
             resourcesRepository.getString(R.string.email), "",
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.email = it
             })
         val textInputPhone = CustomBottomSheetModules.TextInputPhone(
             resourcesRepository.getString(R.string.phone), "",
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.phone = it
             })
         val textInputReference = CustomBottomSheetModules.TextInputField(
             resourcesRepository.getString(R.string.reference), "",
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.reference = it
             })
         val textInputNote = CustomBottomSheetModules.TextInputMultiLine(
             resourcesRepository.getString(R.string.note), "",
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.note = it
             })
         val saveButton = CustomBottomSheetModules.Button(
             resourcesRepository.getString(R.string.save_no_cap),
-            R.color.blue, R.color.white, false, onClick = {
+            R.color.blue, R.color.white, false, callback = {
                 createVendor(vendorModel)
             }
         )
         val closeButton = CustomBottomSheetModules.Button(
             resourcesRepository.getString(R.string.cancel),
-            R.color.white, R.color.blue, false, onClick = {
+            R.color.white, R.color.blue, false, callback = {
                 if (vendorModel != VendorModel()) {
                     postRouterCommandQueue(
                         RouterCommand.ShowCustomDialog(
@@ -165,50 +165,50 @@ class VendorsVM @Inject constructor(
         modules.clear()
 
         val textInputName = CustomBottomSheetModules.TextInputField(
-            label = resourcesRepository.getString(R.string.name),
-            initText = vendorModel.name,
-            onTextChange = {
+            hint = resourcesRepository.getString(R.string.name),
+            defaultText = vendorModel.name,
+            newTextCallback = {
                 vendorModel.name = it
             })
         val textInputAddress = CustomBottomSheetModules.TextInputMultiLine(
             resourcesRepository.getString(R.string.address),
             vendorModel.address,
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.address = it
             })
         val textInputEmail = CustomBottomSheetModules.TextInputField(
             resourcesRepository.getString(R.string.email),
             vendorModel.email,
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.email = it
             })
         val textInputPhone = CustomBottomSheetModules.TextInputField(
             resourcesRepository.getString(R.string.phone),
             vendorModel.phone,
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.phone = it
             })
         val textInputReference = CustomBottomSheetModules.TextInputField(
             resourcesRepository.getString(R.string.reference),
             vendorModel.reference,
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.reference = it
             })
         val textInputNote = CustomBottomSheetModules.TextInputMultiLine(
             resourcesRepository.getString(R.string.note),
             vendorModel.note,
-            onTextChange = {
+            newTextCallback = {
                 vendorModel.note = it
             })
         val saveButton = CustomBottomSheetModules.Button(
             resourcesRepository.getString(R.string.save_no_cap),
-            R.color.blue, R.color.white, false, onClick = {
+            R.color.blue, R.color.white, false, callback = {
                 updateVendor(vendorModel)
             }
         )
         val closeButton = CustomBottomSheetModules.Button(
             resourcesRepository.getString(R.string.cancel),
-            R.color.white, R.color.blue, false, onClick = {
+            R.color.white, R.color.blue, false, callback = {
                 if (vendorModel != initialVendorModel) {
                     postRouterCommandQueue(
                         RouterCommand.ShowCustomDialog(
@@ -231,7 +231,7 @@ class VendorsVM @Inject constructor(
         )
         val deleteButton = CustomBottomSheetModules.Button(
             resourcesRepository.getString(R.string.delete),
-            R.color.white, R.color.red, true, onClick = {
+            R.color.white, R.color.red, true, callback = {
                 postRouterCommandQueue(
                     RouterCommand.ShowCustomDialog(
                         title = "",
@@ -282,7 +282,7 @@ class VendorsVM @Inject constructor(
     }
 
     fun onShowVendorsOnListCheck(isChecked: Boolean) {
-        localRepository.setShowVendorsOnListLocal(isChecked)
+        localRepository.showVendorsOnListLocal = isChecked
     }
 
     internal fun deleteVendor(vendorModel: VendorModel) {

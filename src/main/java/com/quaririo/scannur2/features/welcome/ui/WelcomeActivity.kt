@@ -58,7 +58,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // Request code 1321 must match the check in onActivityResult.
         viewModel.appImmediateUpdateAvailableEvent.observe(this) { appUpdateInfo ->
             appUpdateManager.startUpdateFlowForResult(
-                appUpdateInfo,
+                appUpdateInfo!!,
                 AppUpdateType.IMMEDIATE,
                 this,
                 1321
@@ -72,7 +72,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             appUpdateManager.registerListener(optionalUpdateListener)
             // Start the update flow
             appUpdateManager.startUpdateFlowForResult(
-                appUpdateInfo,
+                appUpdateInfo!!,
                 AppUpdateType.FLEXIBLE,
                 this,
                 2113

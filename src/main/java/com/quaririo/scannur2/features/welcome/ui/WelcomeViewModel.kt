@@ -108,7 +108,7 @@ class WelcomeViewModel @Inject constructor(
             setDefaultAdminSettings()
             setFreeOrData(createUserResponse)
             analytics.logEvent("freeTierTap", null)
-            localRepository.setFreeTierUser(true)
+            localRepository.isFreeTierUser = true
             setDefaultFirebaseParams()
             createDefaultList()
         }
@@ -147,38 +147,37 @@ class WelcomeViewModel @Inject constructor(
      * Stores the token, product set and user id from the create-user response.
      */
     private fun setFreeOrData(response: CreateUserResponse) {
-        localRepository.setFreeOrAuthTokenId(response.authenticationToken)
-        localRepository.setFreeOrProductSetId(response.productSetId)
-        localRepository.setFreeOrUserId(response.userId)
+        localRepository.freeOrAuthTokenId = response.authenticationToken
+        localRepository.freeOrProductSetId = response.productSetId
+        localRepository.freeOrUserId = response.userId
     }
 
     /**
      * Free users get every screen option enabled, with id 0.
      */
     private fun setDefaultAdminSettings() {
-        localRepository.setAdminSettings(
+        localRepository.adminSettings =
             AdminSettingsModel(
                 id = 0,
-                showCloseButtonOnClassify = true,
-                showHistoryButtonOnClassify = true,
-                showRegionsButtonOnClassify = true,
-                showEducationalContentOnClassify = true,
-                showListsButtonOnScan = true,
-                showAppTourOnScan = true,
-                showSettingsButtonOnScan = true,
-                showEducationalContentOnScan = true,
-                showCredits = true,
-                showExportOptionsOnHistory = true,
-                showDeleteOptionsOnScan = true,
-                showDeleteOptionsOnInfo = true,
-                showCategories = true,
-                showSubcategories = true,
-                avoidBlwk = 0,
-                isPensApi = 0,
-                loadedAt = currentTimeInMillis().toInt(),
+                customerDropdown = true,
+                readOnlyLogOption = true,
+                itemDefaultQuantity = true,
+                itemInventoryCost = true,
+                itemsCanBeSold = true,
+                taxOnList = true,
+                addPicturesToList = true,
+                picturesOnExcelExport = true,
+                attachItems = true,
+                addPictureToListEntry = true,
+                scanBarcodeLocalRecognition = true,
+                scanBarcodeGlobalRecognition = true,
+                scanObjGlobalLocalRecognition = true,
+                geolocation = true,
+                deletedAt = 0,
+                companyId = 0,
+                createdAt = currentTimeInMillis().toInt(),
                 updatedAt = currentTimeInMillis()
             )
-        )
     }
 
     /**

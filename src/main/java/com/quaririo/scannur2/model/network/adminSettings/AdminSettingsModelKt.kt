@@ -5,7 +5,7 @@ package com.quaririo.scannur2.model.network.adminSettings
 import com.quaririo.scannur2.util.CURRENCIES
 
 /**
- * Missing flags default to true, so an absent key enables that feature. id, userId and durableId
+ * Missing flags default to true, so an absent key enables that feature. id, deletedAt and companyId
  * are always 0 rather than read from the response.
  */
 fun AdminSettingsResponse.toDomain(): AdminSettingsModel = AdminSettingsModel(
@@ -35,8 +35,8 @@ fun AdminSettingsResponse.toDomain(): AdminSettingsModel = AdminSettingsModel(
     geolocation = geolocation ?: true,
     createdAt = createdAt?.toInt() ?: 0,
     updatedAt = updatedAt ?: 0,
-    userId = 0,
-    durableId = 0
+    deletedAt = 0,
+    companyId = 0
 )
 
 /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ItemRequest (
     @Expose @SerializedName("id")
-    val id: Int,
+    val itemId: Int,
     @Expose @SerializedName("sku")
     val sku: String,
     @Expose @SerializedName("name")
@@ -56,7 +56,7 @@ data class ItemRequest (
     @Expose @SerializedName("main_photo_id")
     val photoPreviewId: Int?,
     @Expose @SerializedName("main_photo_ext")
-    val photoPreviewExt: Int?
+    val photoPreviewExt: Int? = null
 ) {
 
 

@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName
 data class SupplyVendorRequest(
     @field:SerializedName("id")
     @field:Expose
-    val id: Int,
+    val vendorId: Int,
     @field:SerializedName("cost")
     @field:Expose
-    val cost: String,
+    val vendorCost: String,
     @field:SerializedName("memo")
     @field:Expose
-    val memo: String,
+    val vendorMemo: String,
     @field:SerializedName("part")
     @field:Expose
-    val part: String,
+    val vendorPart: String,
     @field:SerializedName("is_primary")
     @field:Expose
-    val isPrimary: Boolean
+    val primaryVendor: Boolean
 )

@@ -17,7 +17,7 @@ data class ListResponse(
     @Expose @SerializedName("created_at") val createdAt: Long?,
     @Expose @SerializedName("updated_at") val updatedAt: Long?,
     @Expose @SerializedName("show_tax_field") val showTaxField: Boolean?,
-    @SerializedName("apply_list_type") val applyListType: Boolean? = false,
+    @SerializedName("apply_list_type") val applyListType: String? = "",
     @Expose @SerializedName("tax_rate_toggle") val taxRateToggle: Boolean? = false,
     @Expose @SerializedName("item_is_new_line") val itemIsNewLine: Int? = 0,
     @Expose @SerializedName("use_for_list_total") val useForListTotal: String?,

@@ -1,6 +1,6 @@
 package com.quaririo.scannur2.model.network.userCreate
 
-import com.quaririo.scannur2.model.network.ActionState
+import com.quaririo.scannur2.model.network.resendConfirmSMS.ActionState
 import com.quaririo.scannur2.model.network.User
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

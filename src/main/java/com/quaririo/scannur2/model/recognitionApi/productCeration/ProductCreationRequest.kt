@@ -7,19 +7,19 @@ import com.google.gson.annotations.SerializedName
 data class ProductCreationRequest(
     @SerializedName("Authentication_token")
     @Expose
-    var authenticationToken: String,
+    var auth_token: String,
     @SerializedName("product_set_id")
     @Expose
-    var productSetId: String,
+    var product_set_id: String,
     @SerializedName("user_id")
     @Expose
-    var userId: String,
+    var user_id: String,
     @SerializedName("product_name")
     @Expose
-    var productName: String,
+    var product_name: String,
     @SerializedName("image_id")
     @Expose
-    var imageId: ArrayList<String>,
+    var recognized_image_ids: ArrayList<String>,
     @SerializedName("detections")
     @Expose
     var detections: ArrayList<Detection>

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProductDeletionRequestBody(
     @Expose @SerializedName("user_id")
-    var userId: String?,
+    var user_id: String?,
     @Expose @SerializedName("Authentication_token")
-    var authenticationToken: String,
+    var auth_token: String,
     @Expose @SerializedName("product_set_id")
-    var productSetId: String,
+    var product_set_id: String,
     @Expose @SerializedName("product_id")
-    var productId: String
+    var product_id: String
 )

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProductImageDeletionRequest (
     @Expose @SerializedName("user_id")
-    val userId: String,
+    val user_id: String,
     @Expose @SerializedName("Authentication_token")
-    val authenticationToken: String,
+    val auth_token: String,
     @Expose @SerializedName("product_set_id")
-    val productSetId: String,
+    val product_set_id: String,
     @Expose @SerializedName("product_id")
-    val productId: String,
+    val product_id: String,
     @Expose @SerializedName("image_id")
-    val imageId: List<String>,
+    val recognized_image_ids: List<String>,
     )

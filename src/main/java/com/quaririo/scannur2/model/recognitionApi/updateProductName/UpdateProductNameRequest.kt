@@ -6,21 +6,21 @@ import com.google.gson.annotations.SerializedName
 data class UpdateProductNameRequest(
     @Expose
     @SerializedName("user_id")
-    val userId: String,
+    val user_id: String,
 
     @Expose
     @SerializedName("Authentication_token")
-    val authToken: String,
+    val auth_token: String,
 
     @Expose
     @SerializedName("product_set_id")
-    val productSetId: String,
+    val product_set_id: String,
 
     @Expose
     @SerializedName("product_id")
-    val productId: String,
+    val product_id: String,
 
     @Expose
     @SerializedName("product_name")
-    val productName: String
+    val product_name: String
 )

@@ -315,7 +315,7 @@ class CustomBottomSheetModulesAdapter(
                 holder.itemView.findViewById<TextInputLayout>(R.id.vCustomBottomSheetModuleTextInputText).editText?.let {
                     // Three visible lines with top gravity make the shared single-field layout
                     // show as a text box, with text starting at the top.
-                    it.lines = 3
+                    it.setLines(3)
                 }
                 holder.itemView.findViewById<TextInputLayout>(R.id.vCustomBottomSheetModuleTextInputText).editText?.let {
                     it.gravity = Gravity.TOP
@@ -428,7 +428,7 @@ class CustomBottomSheetModulesAdapter(
                     })
                 }
                 holder.itemView.findViewById<ToggleTextInputLayout>(R.id.vCustomBottomsheetModuleDropdownText)
-                    .setOnDeleteIconClicked {
+                    .onDeleteIconClicked = {
                         // When deleteCallback is null, the delete icon does nothing.
                         item.deleteCallback?.invoke(item.id)
                     }

@@ -91,9 +91,9 @@ class EditListItemActivity : BaseActivity() {
         // The cost field shows either the sale price or the purchase cost, depending on
         // itemCostType. The matching permission pair governs both the cost and total fields.
         val salePriceViewPermissionGranted = if (vm.itemCostType == ItemCostType.SALE) {
-            vm.isSalePriceViewPermissionGranted()
+            vm.isSalePriceViewPermissionGranted
         } else {
-            vm.isPurchaseCostViewPermissionGranted()
+            vm.isPurchaseCostViewPermissionGranted
         }
         val salePriceEditPermissionGranted = if (vm.itemCostType == ItemCostType.SALE) {
             vm.isSalePriceEditPermissionGranted()

@@ -95,7 +95,7 @@ class EditListItemVM @Inject constructor(
         // DETAILS only when admin settings exist and explicitly disable pictures; missing settings
         // (null) leave the adapter in EDIT.
         photoAdapterState=
-            if (localRepository.getAdminSettings()?.addPictureToListEntry == false)
+            if (localRepository.adminSettings?.addPictureToListEntry == false)
                 ListPhotoAdapterState.DETAILS
             else {
                 ListPhotoAdapterState.EDIT
@@ -111,7 +111,7 @@ class EditListItemVM @Inject constructor(
                 .getAllActive()
                 .compose(schedulersRepository.databaseFlowableTransformer())
                 .subscribe({
-                    val listOfCustomFields: MutableList<CustomFieldModel> = it
+                    val listOfCustomFields: List<CustomFieldModel> = it
                     val updatedCustomFields = arrayListOf<CustomField>()
                     // Only filled values whose id matches an active custom field are kept, in the
                     // item's own order. Values for inactive fields stay in
@@ -138,9 +138,9 @@ class EditListItemVM @Inject constructor(
      * The price parameter shadows the price property, so the property keeps its initial value;
      * only selectedItem receives the new one.
      */
-    fun onSaveClick(barcode: String, name: String, price: Float, quantity: Float, onItemSavedListener: (ListModel?) -> Unit) {
+    fun onSaveClick(barcode: String, name: String, price: Float, quantity: Float, onItemSavedListener: (ListModel) -> Unit) {
         // With no user company the item is saved with company id 0.
-        val companyId = localRepository.getUserCompany()?.id ?: 0
+        val companyId = localRepository.userCompany?.id ?: 0
 
         // The entered price goes to whichever cost the list totals on; the other cost is left as
         // it was.
@@ -159,11 +159,11 @@ class EditListItemVM @Inject constructor(
         if (isItemModelValid(selectedItem)) {
             showProgress()
             databaseInteractor.updateItemInList(
-                list = selectedList,
-                item = selectedItem,
-                newPhotosPaths = takenPhotosPaths,
+                listModel = selectedList,
+                selectedItem = selectedItem,
+                newPhotos = takenPhotosPaths,
                 deletedPhotos = deletedPhotos,
-                onListUpdatedListener = onItemSavedListener
+                onItemSavedListener = onItemSavedListener
             )
         }
     }
@@ -207,7 +207,7 @@ class EditListItemVM @Inject constructor(
     }
 
     fun getPhotosForItem() {
-        if (localRepository.getAdminSettings()?.addPictureToListEntry == true) {
+        if (localRepository.adminSettings?.addPictureToListEntry == true) {
             // The default PhotoModel is added only while admin settings enable pictures, and the
             // check keeps repeated calls from adding it again.
             if (!selectedItemPhotos.map { it.url }.contains("")) selectedItemPhotos.add(PhotoModel())
@@ -221,7 +221,7 @@ class EditListItemVM @Inject constructor(
                 }
         }
         selectedItem.localPhotos.forEach {
-            selectedItemPhotos.add(PhotoModel(path = 99, url = it))
+            selectedItemPhotos.add(PhotoModel(url = it))
         }
         // Posts the same mutable list each time; observers see later changes made to it.
         photoListLiveData.postValue(selectedItemPhotos)
@@ -267,7 +267,7 @@ class EditListItemVM @Inject constructor(
                 RouterCommand.ShowCustomDialog(
                     title = resourceRepository.getString(R.string.delete_list_item),
                     message = resourceRepository.getString(R.string.are_you_sure_delete_list_item),
-                    positiveButton = Button(titleId = R.string.yes) {
+                    positiveButton = Button(title = R.string.yes) {
                         // Ids are mapped so an index here matches the position in items. Only the
                         // first entry with this id is removed. If none matches, the list is saved
                         // unchanged.
@@ -280,14 +280,14 @@ class EditListItemVM @Inject constructor(
                         // closes only after the update reports back.
                         databaseInteractor.updateList(
                             listModel = selectedList,
-                            oldPhotosPaths = arrayListOf(),
-                            newPhotosPaths = arrayListOf()
+                            newPhotos = arrayListOf(),
+                            deletedPhotos = arrayListOf()
                         ) {
                             localRepository.selectedListModel = it
                             postRouterCommandQueue(RouterCommand.FinishScreen())
                         }
                     },
-                    negativeButton = Button(titleId = R.string.no) {}
+                    negativeButton = Button(title = R.string.no) {}
                 )
             )
         }
@@ -304,7 +304,7 @@ class EditListItemVM @Inject constructor(
                 .getFieldsByIdsList(itemCustomFields.map { it.customFieldId }.toIntArray())
                 .compose(schedulersRepository.databaseFlowableTransformer())
                 .subscribe({
-                    val listCustomFields: MutableList<CustomFieldModel> =  it
+                    val listCustomFields: List<CustomFieldModel> =  it
                     val adaptedCustomFields = arrayListOf<AdaptersCustomFieldsModel>()
                     listCustomFields.forEach { customField ->
 
@@ -315,11 +315,11 @@ class EditListItemVM @Inject constructor(
                                 adaptedCustomFields.add(
                                     AdaptersCustomFieldsModel.TextInputField(
                                         id = customField.id,
-                                        title = customField.title,
-                                        text = textValue,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onTextChange = { string, field ->
+                                        hint = customField.title,
+                                        defaultText = textValue,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        newTextCallback = { string, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = string
@@ -334,11 +334,11 @@ class EditListItemVM @Inject constructor(
                                 adaptedCustomFields.add(
                                     AdaptersCustomFieldsModel.TextInputMultiLine(
                                         id = customField.id,
-                                        title = customField.title,
-                                        text = multilineValue,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onTextChange = { string, field ->
+                                        hint = customField.title,
+                                        defaultText = multilineValue,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        newTextCallback = { string, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = string
@@ -353,11 +353,11 @@ class EditListItemVM @Inject constructor(
                                 adaptedCustomFields.add(
                                     AdaptersCustomFieldsModel.TextInputWholeNumber(
                                         id = customField.id,
-                                        title = customField.title,
-                                        text = numberValue,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onTextChange = { string, field ->
+                                        hint = customField.title,
+                                        defaultText = numberValue,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        newTextCallback = { string, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = string
@@ -372,11 +372,11 @@ class EditListItemVM @Inject constructor(
                                 adaptedCustomFields.add(
                                     AdaptersCustomFieldsModel.DecimalNumber(
                                         id = customField.id,
-                                        title = customField.title,
-                                        text = decimalNumberValue,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onTextChange = { string, field ->
+                                        hint = customField.title,
+                                        defaultValue = decimalNumberValue,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        callback = { string, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = string
@@ -391,11 +391,11 @@ class EditListItemVM @Inject constructor(
                                 adaptedCustomFields.add(
                                     AdaptersCustomFieldsModel.CurrencyField(
                                         id = customField.id,
-                                        title = customField.title,
-                                        amount = currencyAmount,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onTextChange = { string, field ->
+                                        hint = customField.title,
+                                        defaultText = currencyAmount,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        newTextCallback = { string, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = string
@@ -413,23 +413,23 @@ class EditListItemVM @Inject constructor(
                                     AdaptersCustomFieldsModel.DateField(
                                         id = customField.id,
                                         title = customField.title,
-                                        date = dateValue,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onClickListener = { field ->
+                                        dateMillis = dateValue,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        clickCallback = { field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     // The picker starts at the stored millis, or now if
-                                                    // unparseable, and cannot go earlier than today. The
+                                                    // unparseable, and cannot go later than today. The
                                                     // choice is stored as a millis string and the field
                                                     // list is rebuilt from all of
                                                     // selectedItem.customFields.
                                                     postRouterCommandQueue(
                                                         RouterCommand.ShowDatePickerDialog(
                                                             selectedDate = Date(filledCustomField.value?.toLongOrNull() ?: currentTimeInMillis()),
-                                                            minDate = Date(),
+                                                            maxDate = Date(),
                                                             null,
-                                                            onDateSelected = { selectedDate ->
+                                                            datePickedCallback = { selectedDate ->
                                                                 selectedItem.customFields[index].value = selectedDate.time.toString()
                                                                 postCustomFields(selectedItem.customFields)
                                                             }
@@ -448,10 +448,10 @@ class EditListItemVM @Inject constructor(
                                     AdaptersCustomFieldsModel.CheckBox(
                                         id = customField.id,
                                         title = customField.title,
-                                        checked = checkBoxValue,
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
-                                        onCheckListener = { isChecked, field ->
+                                        isChecked = checkBoxValue,
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isCustomFieldEditPermissionGranted(customField.id),
+                                        callback = { isChecked, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = if (isChecked) "1" else "0"
@@ -466,11 +466,11 @@ class EditListItemVM @Inject constructor(
                                     AdaptersCustomFieldsModel.DropdownMenu(
                                         id = customField.id,
                                         title = customField.title,
-                                        options = customField.options,
-                                        selectedIndex = customField.options.indexOf(selectedOption),
-                                        customField = customField,
-                                        readOnly = !permissionCheckInteractor.isSelectDropdownPermissionGranted(customField.id),
-                                        onCheckListener = { newValue, _, field ->
+                                        itemList = customField.options,
+                                        selectedPosition = customField.options.indexOf(selectedOption),
+                                        model = customField,
+                                        readonly = !permissionCheckInteractor.isSelectDropdownPermissionGranted(customField.id),
+                                        selectCallback = { newValue, _, field ->
                                             selectedItem.customFields.forEachIndexed { index, filledCustomField ->
                                                 if (filledCustomField.customFieldId == field.id)
                                                     selectedItem.customFields[index].value = newValue

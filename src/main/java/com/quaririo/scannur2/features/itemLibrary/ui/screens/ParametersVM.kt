@@ -219,41 +219,41 @@ class ParametersVM @Inject constructor(
     }
 
     /**
-     * Restore filters based on localRepository.getItemListFilters()
+     * Restore filters based on localRepository.itemListFilters
      */
     private fun restoreFilters() {
         // With no saved filters, every comparison is against null, so all items end up unselected.
         groupByList.forEach { groupByListSelectable ->
             (groupByListSelectable as SelectableItemParameters.NormalItem).apply {
-                selected = localRepository.getItemListFilters()?.groupBy == this.title
+                selected = localRepository.itemListFilters?.groupBy == this.title
             }
         }
         filterByList.forEach { filterByListSelectable ->
             (filterByListSelectable as SelectableItemParameters.NormalItem).apply {
-                selected = localRepository.getItemListFilters()?.filterBy == this.title
+                selected = localRepository.itemListFilters?.filterBy == this.title
             }
         }
         sortByList.forEach { sortByListSelectable ->
             (sortByListSelectable as SelectableItemParameters.NormalItem).apply {
-                selected = localRepository.getItemListFilters()?.sortBy == this.title
+                selected = localRepository.itemListFilters?.sortBy == this.title
 
             }
         }
         // These may post null when nothing is saved. The private copies below fall back to "".
-        selectedSortByValue.postValue(localRepository.getItemListFilters()?.sortBy)
-        selectedFilterByValue.postValue(localRepository.getItemListFilters()?.filterBy)
-        selectedGroupByValue.postValue(localRepository.getItemListFilters()?.groupBy)
+        selectedSortByValue.postValue(localRepository.itemListFilters?.sortBy)
+        selectedFilterByValue.postValue(localRepository.itemListFilters?.filterBy)
+        selectedGroupByValue.postValue(localRepository.itemListFilters?.groupBy)
 
-        sortByValue = localRepository.getItemListFilters()?.sortBy ?: ""
-        filterByValue = localRepository.getItemListFilters()?.filterBy ?: ""
-        groupByValue = localRepository.getItemListFilters()?.groupBy ?: ""
+        sortByValue = localRepository.itemListFilters?.sortBy ?: ""
+        filterByValue = localRepository.itemListFilters?.filterBy ?: ""
+        groupByValue = localRepository.itemListFilters?.groupBy ?: ""
 
-        filterByType = localRepository.getItemListFilters()?.filterByType ?: ""
+        filterByType = localRepository.itemListFilters?.filterByType ?: ""
         // With nothing saved, the comparison number defaults to 0.0f.
-        filterByTypeValue = localRepository.getItemListFilters()?.filterByTypeValue ?: 0.0f
-        filterByCustomFieldOption = localRepository.getItemListFilters()?.filterByCustomfieldOption?:""
+        filterByTypeValue = localRepository.itemListFilters?.filterByTypeValue ?: 0.0f
+        filterByCustomFieldOption = localRepository.itemListFilters?.filterByCustomfieldOption?:""
         // Becomes null when no filters are saved, replacing the initial empty VendorModel.
-        filterByVendor = localRepository.getItemListFilters()?.filterByVendor
+        filterByVendor = localRepository.itemListFilters?.filterByVendor
 
     }
 
@@ -290,7 +290,7 @@ class ParametersVM @Inject constructor(
                         else -> {}
                     }
                 },
-                onDialogDismiss = {
+                saveClickCallback = {
                     selectedSortByValue.postValue(sortByValue)
                 }
             )
@@ -346,18 +346,18 @@ class ParametersVM @Inject constructor(
                                                             }
                                                         }
                                                         // The entered number is held in this closure. The
-                                                        // input action stores it, and dismissal commits it
+                                                        // input action stores it, and saving commits it
                                                         // to filterByTypeValue. Input "12.5" gives 12.5f,
-                                                        // while "abc", an empty entry or dismissing without
+                                                        // while "abc", an empty entry or saving without
                                                         // input commits 0.0f.
                                                         var number = 0.0f
                                                         postRouterCommandQueue(
                                                             RouterCommand.ShowTextInputDialog(
-                                                                hint = "Enter number",
-                                                                action = {
+                                                                title = "Enter number",
+                                                                textCallback = {
                                                                     number = it.toFloatOrNull() ?: 0.0f
                                                                 },
-                                                                onDialogDismiss = {
+                                                                saveClickCallback = {
                                                                     filterByTypeValue = number
                                                                 }
                                                             )
@@ -371,7 +371,7 @@ class ParametersVM @Inject constructor(
                                                     else -> {}
                                                 }
                                             },
-                                            onDialogDismiss = {
+                                            saveClickCallback = {
                                                 selectedFilterByValue.postValue(filterByValue)
                                             }
                                         )
@@ -408,7 +408,7 @@ class ParametersVM @Inject constructor(
                                                             vendorsSelectableItems
                                                         )
                                                     },
-                                                    onDialogDismiss = {
+                                                    saveClickCallback = {
                                                         selectedFilterByValue.postValue(
                                                             filterByVendor?.name
                                                         )
@@ -452,7 +452,7 @@ class ParametersVM @Inject constructor(
                                                             customersSelectableItems
                                                         )
                                                     },
-                                                    onDialogDismiss = {
+                                                    saveClickCallback = {
                                                         selectedFilterByValue.postValue(
                                                             filterByCustomer?.name
                                                         )
@@ -497,7 +497,7 @@ class ParametersVM @Inject constructor(
                                         }
                                         filterByCustomSubItemsMutable.postValue(item.subItems)
                                     },
-                                    onDialogDismiss = { }
+                                    saveClickCallback = { }
                                 )
                             )
                             // Gives the option dialog its items, including the flags from any
@@ -507,7 +507,7 @@ class ParametersVM @Inject constructor(
                         }
                     }
                 },
-                onDialogDismiss = {
+                saveClickCallback = {
                     selectedFilterByValue.postValue(filterByValue)
                 }
             )
@@ -558,7 +558,7 @@ class ParametersVM @Inject constructor(
                     }
 
                 },
-                onDialogDismiss = {
+                saveClickCallback = {
                     selectedGroupByValue.postValue(groupByValue)
                 }
             )
@@ -588,7 +588,7 @@ class ParametersVM @Inject constructor(
     fun onApplyClick() {
         // Every field is saved together, including ones not changed on this visit. The next
         // restoreFilters reads them back.
-        localRepository.setItemListFilters(
+        localRepository.itemListFilters =
             ItemListFilterModel(
                 sortBy = sortByValue,
                 filterBy = filterByValue,
@@ -600,7 +600,6 @@ class ParametersVM @Inject constructor(
                 filterByCustomer = filterByCustomer,
                 groupByCustomFieldId = groupByCustomFieldId
             )
-        )
         // The screen closes only after the filters are saved.
         postRouterCommandQueue(
             RouterCommand.FinishScreen()

@@ -51,7 +51,7 @@ class ReportingActivity : BaseActivity() {
         lifecycleScope.launchWhenResumed {
             vm.reportingFieldsLiveData.collect {
                 adapter.apply {
-                    setItems(it)
+                    items = it
                     // Called on the inner adapter; the recycler sees it only through the wrapper
                     // created in initRecycler.
                     notifyDataSetChanged()

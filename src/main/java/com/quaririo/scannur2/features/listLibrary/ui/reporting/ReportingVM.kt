@@ -72,7 +72,7 @@ class ReportingVM @Inject constructor(
     init {
         // Falls back to an empty ListModel when nothing is stored, so the requests below then use
         // that model's id.
-        selectedList = localRepository.getSelectedListModelForReporting()?: ListModel()
+        selectedList = localRepository.selectedListModelForReporting?: ListModel()
         getAllReportingFields()
     }
 

@@ -127,7 +127,7 @@ class ListParametersVM @Inject constructor(
                             }, false, 0
                         )
                         // The same DropdownItem instance goes into both filterByList and
-                        // groupByList, so setting isSelected while in one dialog also changes that
+                        // groupByList, so setting selected while in one dialog also changes that
                         // item's state in the other list.
                         filterByList.add(group)
                         groupByList.add(group)
@@ -174,7 +174,7 @@ class ListParametersVM @Inject constructor(
                     sortByList.map { (it as SelectableItemParameters.NormalItem).title }
                 if (itemsTitles.contains(localRepository.listsFilters?.sortBy)) {
                     val index = itemsTitles.indexOf(localRepository.listsFilters?.sortBy)
-                    (sortByList[index] as SelectableItemParameters.NormalItem).isSelected = true
+                    (sortByList[index] as SelectableItemParameters.NormalItem).selected = true
                 }
             }
 
@@ -183,7 +183,7 @@ class ListParametersVM @Inject constructor(
                     filterByList.map { (it as SelectableItemParameters.NormalItem).title }
                 if (itemsTitles.contains(localRepository.listsFilters?.filterBy)) {
                     val index = itemsTitles.indexOf(localRepository.listsFilters?.filterBy)
-                    (filterByList[index] as SelectableItemParameters.NormalItem).isSelected = true
+                    (filterByList[index] as SelectableItemParameters.NormalItem).selected = true
                 }
             }
 
@@ -192,11 +192,11 @@ class ListParametersVM @Inject constructor(
                     groupByList.map { (it as SelectableItemParameters.NormalItem).title }
                 if (itemsTitles.contains(localRepository.listsFilters?.groupBy)) {
                     val index = itemsTitles.indexOf(localRepository.listsFilters?.groupBy)
-                    (groupByList[index] as SelectableItemParameters.NormalItem).isSelected = true
+                    (groupByList[index] as SelectableItemParameters.NormalItem).selected = true
                 }
             }
         }else{
-            (filterByList[0] as SelectableItemParameters.NormalItem).isSelected = true
+            (filterByList[0] as SelectableItemParameters.NormalItem).selected = true
         }
     }
 
@@ -217,10 +217,10 @@ class ListParametersVM @Inject constructor(
                         // selected.
                         sortByList.onEach { item ->
                             if (item is SelectableItemParameters.NormalItem) {
-                                item.isSelected =
+                                item.selected =
                                     (sortByList[it] as SelectableItemParameters.NormalItem).title == item.title
                             } else if (item is SelectableItemParameters.DropdownItem) {
-                                item.isSelected =
+                                item.selected =
                                     (sortByList[it] as SelectableItemParameters.NormalItem).title == item.title
                             }
                         }
@@ -250,10 +250,10 @@ class ListParametersVM @Inject constructor(
                             (filterByList[it] as SelectableItemParameters.NormalItem).title
                         filterByList.onEach { item ->
                             if (item is SelectableItemParameters.NormalItem) {
-                                item.isSelected =
+                                item.selected =
                                     selectedItem.title == item.title
                             } else if (item is SelectableItemParameters.DropdownItem) {
-                                item.isSelected =
+                                item.selected =
                                     selectedItem.title == item.title
                             }
                         }
@@ -284,7 +284,7 @@ class ListParametersVM @Inject constructor(
                                                     // subItems is built by mapping vendors in order, so
                                                     // the same position indexes both lists.
                                                     subItems.onEach {
-                                                        it.isSelected =
+                                                        it.selected =
                                                             vendors[position].name == it.title
                                                     }
                                                     filterByVendorsSubItemsMutable.postValue(
@@ -326,7 +326,7 @@ class ListParametersVM @Inject constructor(
                                                 { position ->
                                                     filterByCustomer = customers[position]
                                                     subItems.onEach {
-                                                        it.isSelected =
+                                                        it.selected =
                                                             customers[position].name == it.title
                                                     }
                                                     filterByCustomersSubItemsMutable.postValue(
@@ -353,9 +353,9 @@ class ListParametersVM @Inject constructor(
                     } else if (selectedItem is SelectableItemParameters.DropdownItem) {
                         filterByList.onEach { item ->
                             if (item is SelectableItemParameters.NormalItem) {
-                                item.isSelected = selectedItem.title == item.title
+                                item.selected = selectedItem.title == item.title
                             } else if (item is SelectableItemParameters.DropdownItem) {
-                                item.isSelected = selectedItem.title == item.title
+                                item.selected = selectedItem.title == item.title
                             }
                         }
                         // For a custom-field dropdown, filterByValue is set only when an option is
@@ -371,7 +371,7 @@ class ListParametersVM @Inject constructor(
                                         (selectedItem.subItems[index] as SelectableItemParameters.NormalItem).title
                                     selectedItem.subItems.onEach {
                                         val subItem = it as SelectableItemParameters.NormalItem
-                                        subItem.isSelected =
+                                        subItem.selected =
                                             subItem.title == (selectedItem.subItems[index] as SelectableItemParameters.NormalItem).title
                                     }
                                     filterByCustomSubItemsMutable.postValue(selectedItem.subItems)
@@ -407,10 +407,10 @@ class ListParametersVM @Inject constructor(
                             (groupByList[it] as SelectableItemParameters.NormalItem).title
                         groupByList.onEach { item ->
                             if (item is SelectableItemParameters.NormalItem) {
-                                item.isSelected =
+                                item.selected =
                                     (groupByList[it] as SelectableItemParameters.NormalItem).title == item.title
                             } else if (item is SelectableItemParameters.DropdownItem) {
-                                item.isSelected =
+                                item.selected =
                                     (groupByList[it] as SelectableItemParameters.NormalItem).title == item.title
                             }
                         }
@@ -426,9 +426,9 @@ class ListParametersVM @Inject constructor(
                         groupByCustomField = customFieldModel
                         groupByList.onEach { item ->
                             if (item is SelectableItemParameters.NormalItem) {
-                                item.isSelected = selectedItem.title == item.title
+                                item.selected = selectedItem.title == item.title
                             } else if (item is SelectableItemParameters.DropdownItem) {
-                                item.isSelected = selectedItem.title == item.title
+                                item.selected = selectedItem.title == item.title
                             }
                         }
                         groupByListLiveData.postValue(groupByList)

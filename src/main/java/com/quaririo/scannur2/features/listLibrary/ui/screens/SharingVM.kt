@@ -38,7 +38,7 @@ class SharingVM @Inject constructor(
 
     val usersRolesLiveData = MutableLiveData<List<SharingAdapterModel>>()
 
-    val selectedList = localRepository.getSelectedListToShare()
+    val selectedList = localRepository.selectedListToShare
 
     var allUsers: List<SharingAdapterModel.User> = emptyList()
     var allRoles: List<SharingAdapterModel.Role> = emptyList()
@@ -106,7 +106,7 @@ class SharingVM @Inject constructor(
                 ShareRequest(
                     listId = selectedList!!.id,
                     userIds = list,
-                    roleIds = emptyList()
+                    rolesIds = emptyList()
                 )
             ).compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
@@ -117,7 +117,7 @@ class SharingVM @Inject constructor(
                             ParametersBuilder().apply {
                                 param(
                                     "process_duration",
-                                    screenOpenedMillis.calculateElapsedTimeSeconds()
+                                    calculateElapsedTimeSeconds(screenOpenedMillis)
                                 )
                             }.bundle
                         )

@@ -70,8 +70,8 @@ class ManageFiltersVM @Inject constructor(
     private fun restoreFilters(){
         // With nothing stored, sort is empty and filter defaults to the Activated title. An empty
         // stored filter stays empty, because the fallback applies only to null.
-        sortByValue = localRepository.getManageUsersFilters()?.sortBy ?: ""
-        filterByValue = localRepository.getManageUsersFilters()?.filterBy
+        sortByValue = localRepository.manageUsersFilters?.sortBy ?: ""
+        filterByValue = localRepository.manageUsersFilters?.filterBy
             ?: resourceRepository.getString(R.string.activated)
         // postValue lets this run from init; the value reaches main-thread observers later.
         selectedSortByValue.postValue(sortByValue)
@@ -159,12 +159,11 @@ class ManageFiltersVM @Inject constructor(
      * Saves whatever is held, including empty values after Clear All, then closes the screen.
      */
     fun onApplyClick() {
-        localRepository.setManageUsersFilters(
+        localRepository.manageUsersFilters =
             ManageUsersFilterModel(
                 sortByValue,
                 filterByValue
             )
-        )
         postRouterCommandQueue(RouterCommand.FinishScreen())
     }
 

@@ -51,20 +51,20 @@ class RolesFilterVM @Inject constructor(
 
 
     private fun restoreFilters() {
-        val userFilters = localRepository.getRolesFilters()
+        val userFilters = localRepository.rolesFilters
         // Posts null when nothing is stored, which the fragment treats as no sort selected.
         selectedSortByValue.postValue(userFilters?.sortBy)
 
         // orEmpty turns missing filters into "".
-        sortByValue = localRepository.getRolesFilters()?.sortBy.orEmpty()
+        sortByValue = localRepository.rolesFilters?.sortBy.orEmpty()
     }
 
     fun onSortClick() {
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 title = resourceRepository.getString(R.string.sort_by),
-                originalDataLiveData = sortByListLiveData,
-                select = { position ->
+                listLiveData = sortByListLiveData,
+                action = { position ->
                     when (val item = sortByList[position]) {
                         is NormalItem -> {
                             sortByValue = item.title
@@ -88,7 +88,7 @@ class RolesFilterVM @Inject constructor(
                         else -> {}
                     }
                 },
-                onDismiss = {
+                saveClickCallback = {
                     selectedSortByValue.postValue(sortByValue)
                 }
             )
@@ -109,7 +109,7 @@ class RolesFilterVM @Inject constructor(
 
     fun onApplyClick() {
 
-        localRepository.setRolesFilters(RolesFilterModel(sortBy = sortByValue))
+        localRepository.rolesFilters = RolesFilterModel(sortBy = sortByValue)
         // setValue must run on the main thread.
         navigateBackEvent.value = Unit
     }

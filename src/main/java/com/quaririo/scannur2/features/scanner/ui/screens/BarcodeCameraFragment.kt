@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_barcode_camera.*
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 @AndroidEntryPoint
-class BarcodeCameraFragment : Fragment() {
+class BarcodeCameraFragment : Hilt_BarcodeCameraFragment() {
 
     /**
      * Shares the parent fragment's ScannerVM, so scanned codes reach the same state the parent

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.quaririo.scannur2.R
@@ -46,7 +47,7 @@ class ObjectCameraFragment : Fragment() {
             vScannerFragmentObjectCamera.takePicture()
             // The progress view stays visible until the picture is saved or the camera reports an
             // error.
-            visible(vObjectCameraFragmentProgressView)
+            vObjectCameraFragmentProgressView.visible()
         }
     }
 
@@ -66,14 +67,14 @@ class ObjectCameraFragment : Fragment() {
                     // view is hidden.
                     if (it != null)
                         parentViewModel.onObjectCaptured(it)
-                    gone(vObjectCameraFragmentProgressView)
+                    vObjectCameraFragmentProgressView.gone()
                 }
             }
 
             override fun onCameraError(exception: CameraException) {
-                gone(vObjectCameraFragmentProgressView)
+                vObjectCameraFragmentProgressView.gone()
                 loge(this, "Picture take error", exception)
-                errorToast(R.string.camera_error)
+                (requireActivity() as AppCompatActivity).errorToast(R.string.camera_error)
             }
         })
     }

@@ -50,7 +50,7 @@ class PhotoAdapterDelegate(
             photo: PhotoRecyclerModel
         ) {
             // The image is loaded from photo.path each time a reused holder is rebound.
-            binding.photo.loadImage(photo.path, cropCircle = true)
+            binding.photo.loadImage(photo.path, centerCrop = true)
         }
     }
 }

@@ -26,6 +26,8 @@ import com.quaririo.scannur2.router.Button
 import com.quaririo.scannur2.router.RouterCommand
 import com.quaririo.scannur2.router.RouterDelegate
 import com.quaririo.scannur2.router.Screen
+import com.quaririo.scannur2.util.PASSWORD_REGEX
+import com.quaririo.scannur2.util.PHONE_REGEXP
 import com.quaririo.scannur2.util.SingleLiveEvent
 import com.quaririo.scannur2.util.calculateElapsedTimeSeconds
 import com.quaririo.scannur2.util.currentTimeInMillis
@@ -172,7 +174,7 @@ class SignUpUserInfoVM @Inject constructor(
                         // The returned token is stored before branching, so the later create or
                         // confirm calls run with it.
                         it.token?.let { newUserToken ->
-                            localRepository.setToken(newUserToken.toString())
+                            localRepository.token = newUserToken.toString()
                         }
                         // An unregistered email starts account creation. A registered email with a
                         // ready profile shows the exists dialog. A registered but unconfirmed
@@ -184,11 +186,11 @@ class SignUpUserInfoVM @Inject constructor(
                         else if (it.registered == true && it.email_confirmed == false && it.has_email_code == true) {
                             // Stored so that submitEmailCode and onResendCodeClick can read the
                             // email back later.
-                            localRepository.setUserEmail(email)
+                            localRepository.userEmail = email
                             navigateToEmailVerificationEvent.value = Unit
                         }
                         else if (it.registered == true && it.email_confirmed == false && it.has_email_code == false) {
-                            localRepository.setUserEmail(email)
+                            localRepository.userEmail = email
                             navigateToEmailVerificationEvent.value = Unit
                         }
                         else return@let
@@ -207,11 +209,11 @@ class SignUpUserInfoVM @Inject constructor(
             .subscribe(
                 { response  ->
                     if (response.success) {
-                        localRepository.setToken(response.data.token)
+                        localRepository.token = response.data.token
                         // Same as above: the verification step reads the email from the local
                         // repository.
                         localRepository.userEmail = email
-                        localRepository.setUserInfoModel(response.data.user)
+                        localRepository.userInfoModel = response.data.user
                         hideProgress()
                         navigateToEmailVerificationEvent.value = Unit
                     } else {
@@ -237,7 +239,7 @@ class SignUpUserInfoVM @Inject constructor(
                 .subscribe(
                     { response  ->
                         localRepository.userEmail = email
-                        localRepository.setUserInfoModel(response.data.user.toDomain())
+                        localRepository.userInfoModel = response.data.user.toDomain()
 
                         val bundle = ParametersBuilder().apply {
                             // Seconds since this view model was created, covering the whole
@@ -309,14 +311,14 @@ class SignUpUserInfoVM @Inject constructor(
             .compose(schedulersRepository.networkAsyncTransformer())
             .subscribe(
                 { response ->
-                    localRepository.setUserInfoModel(response.data.user.toDomain())
+                    localRepository.userInfoModel = response.data.user.toDomain()
                     response.data.user.companyId
-                    localRepository.setToken(response.data.token)
+                    localRepository.token = response.data.token
                     setDefaultFirebaseParams(response.data.user.toDomain())
 
                     // Cleared only after a successful update, so a failed upgrade still takes the
                     // free-user path on the next attempt.
-                    localRepository.setFreeUserUpgradeInProgress(false)
+                    localRepository.freeUserUpgradeInProgress = false
                     hideProgress()
 
                     // A phone entered on the form leads to phone verification. Without one,
@@ -335,7 +337,7 @@ class SignUpUserInfoVM @Inject constructor(
     private fun finishRegistration() {
         analytics.logEvent("registration", null)
 
-        localRepository.isLoggedIn = true
+        localRepository.loggedIn = true
         // These flags start MAIN as a new task over a cleared stack, so Back cannot return to
         // sign-up. Close then ends this screen.
         postRouterCommandQueue(
@@ -362,7 +364,7 @@ class SignUpUserInfoVM @Inject constructor(
         analytics.setDefaultEventParameters(
             bundleOf(
                 "user_id" to user.id.toLong(),
-                "is_admin" to if (user.isAdmin) "admin" else "invited user")
+                "is_admin" to if (user.isAdmin()) "admin" else "invited user")
         )
     }
 
@@ -370,6 +372,10 @@ class SignUpUserInfoVM @Inject constructor(
         return if (TextUtils.isEmpty(target)) false
         else Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
+
+    private fun createPhoneRegexp(): Regex = PHONE_REGEXP.toRegex()
+
+    private fun createPasswordRegex(): Regex = PASSWORD_REGEX.toRegex()
 
     fun onResendCodeClick() {
         val email = localRepository.userEmail

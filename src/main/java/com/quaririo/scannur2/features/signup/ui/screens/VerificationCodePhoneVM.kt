@@ -41,7 +41,7 @@ class VerificationCodePhoneVM @Inject constructor(
     private val screenOpenedMillis = (currentTimeInMillis())
 
     fun onSubmitClick(code: String) {
-        val phone = localRepository.getUserInfoModel()?.phone
+        val phone = localRepository.userInfoModel?.phone
         // A missing code or a missing stored phone both show the same toast and send no request.
         if (code.isEmpty() || phone.isNullOrEmpty()) {
             postRouterCommandQueue(
@@ -62,7 +62,7 @@ class VerificationCodePhoneVM @Inject constructor(
                     }
 
                     // Stored only after a successful confirmation.
-                    localRepository.setLoggedIn(true)
+                    localRepository.loggedIn = true
 
                     // Clearing the task leaves MAIN as the only screen, so back cannot return to
                     // signup.
@@ -87,7 +87,7 @@ class VerificationCodePhoneVM @Inject constructor(
     }
 
     fun onResendCodeClick() {
-        val phone = localRepository.getUserInfoModel()?.phone
+        val phone = localRepository.userInfoModel?.phone
         // Unlike submit, a missing phone is not blocked here; the request is sent with an empty
         // string.
         val disposable = networkRepository.resendConfirmSMS(ForgotPasswordPhoneRequest(phone ?: ""))

@@ -35,7 +35,7 @@ class SubscriptionFirstStepFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only signed-in users get the subscribe label; otherwise the layout's own button text
         // stays.
-        if (viewModel.isUserSignedIn()) {
+        if (viewModel.isUserSignedIn) {
             requireView().findViewById<Button>(R.id.vAdminSubscriptionButton).text =
                 getString(R.string.subscribe)
 
@@ -51,7 +51,7 @@ class SubscriptionFirstStepFragment : BaseFragment() {
     private fun observeLiveData() {
         // Bound to viewLifecycleOwner so requireView() is never reached after the view is
         // destroyed.
-        viewModel.isFreeTierActiveLiveData().observe(viewLifecycleOwner) { active ->
+        viewModel.isFreeTierActiveLiveData.observe(viewLifecycleOwner) { active ->
             requireView().findViewById<View>(R.id.vSubscriptionFreeTierMessageContainer).isVisible =
                 active
 

@@ -1,0 +1,3 @@
+package com.quaririo.scannur2.model.network.itemListData
+
+class Meta

@@ -1,0 +1,7 @@
+package com.quaririo.scannur2.repository
+
+import java.util.Date
+
+interface DateRepository {
+    val date: Date
+}

@@ -1,0 +1,22 @@
+package com.quaririo.scannur2.workers;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PhotoCleanWorker_HiltModule {
+
+  /**
+   * The key must be the worker's full class name, because WorkManager requests a worker by that
+   * name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.quaririo.scannur2.workers.PhotoCleanWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      PhotoCleanWorker_AssistedFactory factory);
+}
