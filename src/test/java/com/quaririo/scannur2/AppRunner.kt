@@ -2,16 +2,22 @@ package com.quaririo.scannur2
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -35,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -92,12 +100,33 @@ object AppRunner {
     fun launch(link: String? = null): Activity {
         stubs()
         stack.clear()
+        // Spinners select as on a device (on layout; setSelection(-1) selects nothing), not at once.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        providers()
+        workManager()
         val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val info = app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo
         open(intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1)
         idle()
         return current
+    }
+
+    /** Creates the manifest's content providers (Firebase's init provider), as Android does at start and Robolectric doesn't. */
+    private fun providers() {
+        val infos = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+        @Suppress("UNCHECKED_CAST")
+        infos.sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+    }
+
+    /**
+     * Drops the WorkManager that an earlier test's App set up (its statics outlive that App), so that
+     * this App's Configuration.Provider (HiltWorkerFactory) sets up the real one again on first use.
+     */
+    private fun workManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /**
@@ -110,9 +139,10 @@ object AppRunner {
         var quiet = 0
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            quiet = if (follow() || backgroundBusy()) 0 else quiet + 1
+            quiet = if (follow() || busyThreads().isNotEmpty()) 0 else quiet + 1
             Thread.sleep(10)
         }
+        if (quiet < 5) System.err.println("AppRunner.idle: still busy after $timeoutMs ms: ${busyThreads().map { it.name }}")
     }
 
     /** Lets [ms] pass on the main looper's clock (delayed work), then [idle]. */
@@ -123,7 +153,7 @@ object AppRunner {
 
     private val workerThread = Regex("Rx(Cached|Computation|NewThread|Single).*|OkHttp.*|DefaultDispatcher-worker.*|arch_disk_io.*|WM\\.task.*|androidx\\.work-.*|glide-.*")
 
-    private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
+    private fun busyThreads() = Thread.getAllStackTraces().keys.filter {
         it !== Thread.currentThread() && workerThread.matches(it.name) &&
                 (it.state == Thread.State.RUNNABLE || it.state == Thread.State.BLOCKED)
     }
@@ -194,7 +224,8 @@ object AppRunner {
     fun <T : View> view(id: Int): T = roots().reversed().firstNotNullOf { it.findViewById<T>(id) }
 
     fun click(id: Int) {
-        check(view<View>(id).performClick()) { "nothing happens on a click at ${app.resources.getResourceName(id)}" }
+        // A CheckBox or Switch toggles on a click even without a click listener.
+        check(view<View>(id).let { it.performClick() || it is CompoundButton }) { "nothing happens on a click at ${app.resources.getResourceName(id)}" }
         idle()
     }
 
@@ -206,8 +237,9 @@ object AppRunner {
         idle()
     }
 
+    /** Types into the EditText [id], or into the one inside the TextInputLayout [id]. */
     fun type(id: Int, text: String) {
-        view<EditText>(id).setText(text)
+        view<View>(id).let { it as? EditText ?: (it as TextInputLayout).editText!! }.setText(text)
         idle()
     }
 
@@ -223,6 +255,16 @@ object AppRunner {
     }.filterNotNull().filter { it.isNotBlank() }.toList() + listOfNotNull(toast()?.let { "toast: $it" })
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The device's network goes down or comes back: the active network and the callbacks apps registered, as Android reports it. */
+    fun network(up: Boolean) {
+        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        cm.setActiveNetworkInfo(if (up) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+        val network = ShadowNetwork.newInstance(1)
+        cm.networkCallbacks.forEach { if (up) it.onAvailable(network) else it.onLost(network) }
+        idle()
+    }
 
     /** Saves the shown activity as a PNG (needs @GraphicsMode(NATIVE)). */
     fun screenshot(file: File) {

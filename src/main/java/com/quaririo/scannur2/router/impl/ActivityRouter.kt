@@ -74,7 +74,11 @@ class ActivityRouter(
             is RouterCommand.OpenForResultFromFragment ->
                 host.supportFragmentManager.findFragmentByTag(command.requesterId)
                     ?.startActivityForResult(Intent(host, command.to.clazz), command.requestCode)
-            is RouterCommand.SetResult -> host.setResult(command.resultCode)
+            // The result goes back to the opener as the screen closes (legacyFinish relies on it).
+            is RouterCommand.SetResult -> {
+                host.setResult(command.resultCode)
+                host.finish()
+            }
             is RouterCommand.ShowToastRes ->
                 Toast.makeText(host, command.resId, Toast.LENGTH_SHORT).show()
             is RouterCommand.ShowToastStr ->

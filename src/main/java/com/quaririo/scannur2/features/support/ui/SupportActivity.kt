@@ -28,8 +28,8 @@ class SupportActivity: BaseActivity() {
         findViewById<Button>(R.id.vSupportActivityButtonSend).apply {
             setOnClickListener {
                 // Both fields are read at tap time, so the latest input is what gets sent.
-                val subject = findViewById<TextInputLayout>(R.id.vSupportActivitySubject).getText()
-                val message = findViewById<TextInputLayout>(R.id.vSupportActivityText).getText()
+                val subject = this@SupportActivity.findViewById<TextInputLayout>(R.id.vSupportActivitySubject).getText()
+                val message = this@SupportActivity.findViewById<TextInputLayout>(R.id.vSupportActivityText).getText()
                 vm.onSendClick(subject,message)
             }
         }

@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 
 import com.quaririo.scannur2.ui.base.BaseBottomSheet;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -23,8 +22,6 @@ import dagger.hilt.internal.UnsafeCasts;
 })
 public abstract class Hilt_CustomBottomSheet extends BaseBottomSheet {
   private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -50,13 +47,12 @@ public abstract class Hilt_CustomBottomSheet extends BaseBottomSheet {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
