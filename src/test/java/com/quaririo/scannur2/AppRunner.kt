@@ -13,10 +13,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Button
-import android.widget.CompoundButton
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -139,7 +142,7 @@ object AppRunner {
         var quiet = 0
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            quiet = if (follow() || busyThreads().isNotEmpty()) 0 else quiet + 1
+            quiet = if (follow() || busyThreads().isNotEmpty() || workPending()) 0 else quiet + 1
             Thread.sleep(10)
         }
         if (quiet < 5) System.err.println("AppRunner.idle: still busy after $timeoutMs ms: ${busyThreads().map { it.name }}")
@@ -151,7 +154,12 @@ object AppRunner {
         idle()
     }
 
-    private val workerThread = Regex("Rx(Cached|Computation|NewThread|Single).*|OkHttp.*|DefaultDispatcher-worker.*|arch_disk_io.*|WM\\.task.*|androidx\\.work-.*|glide-.*")
+    private val workerThread = Regex("Rx(Cached|Computation|NewThread|Single).*|OkHttp.*|DefaultDispatcher-worker.*|arch_disk_io.*|WM\\.task.*|androidx\\.work-.*|glide-.*|pool-\\d+-thread-\\d+")
+
+    /** True while this App's WorkManager has work enqueued or running (between steps its threads only wait). */
+    private fun workPending() = WorkManagerImpl.getInstance()?.takeIf { it.applicationContext === app }
+        ?.getWorkInfos(WorkQuery.Builder.fromStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build())
+        ?.get()?.isNotEmpty() == true
 
     private fun busyThreads() = Thread.getAllStackTraces().keys.filter {
         it !== Thread.currentThread() && workerThread.matches(it.name) &&
@@ -224,16 +232,16 @@ object AppRunner {
     fun <T : View> view(id: Int): T = roots().reversed().firstNotNullOf { it.findViewById<T>(id) }
 
     fun click(id: Int) {
-        // A CheckBox or Switch toggles on a click even without a click listener.
-        check(view<View>(id).let { it.performClick() || it is CompoundButton }) { "nothing happens on a click at ${app.resources.getResourceName(id)}" }
+        // A CheckBox, Switch or checkable button toggles on a click even without a click listener.
+        check(view<View>(id).let { it.performClick() || it is Checkable }) { "nothing happens on a click at ${app.resources.getResourceName(id)}" }
         idle()
     }
 
-    /** Clicks the visible view that shows [text] (or its nearest clickable parent). */
+    /** Clicks the visible view that shows [text] (or its nearest clickable parent, or its row in a list). */
     fun clickText(text: String) {
         var v: View? = views().toList().reversed().first { it is TextView && it.text.toString() == text }
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
+        (v?.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v!!.performClick()
         idle()
     }
 
@@ -282,8 +290,12 @@ object AppRunner {
             .map { Files.readString(it) }.first { it.contains("To: $email") && it.contains("Code: ") }
             .substringAfter("Code: ").take(6)
         post("user/confirm_email", token, obj("code" to code, "email" to email))
+        // With the image-recognition account that sign-up makes first (recognition createUser).
+        val rec = AppModule().provideRecognitionApiRepository(LocalRepository(app)).createUser().blockingGet()
         post("user/update", token, obj("first_name" to "Ann", "last_name" to "Lee", "password" to password,
-            "password_confirmation" to password, "company" to company, "timezone" to "UTC"))
+            "password_confirmation" to password, "company" to company, "timezone" to "UTC",
+            "recognition_user_id" to rec.userId, "recognition_auth_token" to rec.authenticationToken,
+            "recognition_product_set" to rec.productSetId))
     }
 
     /** Leaves the prefs as sign-in and the company choice do (token, user, email, company, loggedIn). */

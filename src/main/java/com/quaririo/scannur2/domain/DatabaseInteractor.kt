@@ -872,6 +872,7 @@ class DatabaseInteractor @Inject constructor(
                         itemsListRepository.insert(itemModel)
                             .compose(schedulersRepository.databaseSingleTransformer())
                             .subscribe({
+                                itemModel.id = it.toInt()
                                 listener(itemModel)
                             }, {
 

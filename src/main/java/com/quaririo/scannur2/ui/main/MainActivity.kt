@@ -101,10 +101,10 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         // Only the first failed worker's "errorMsg" output is shown, even if several workers under
-        // "dataSync" failed.
+        // "dataSync" failed; the workers after it in the chain fail with it and carry no message.
         workManager.getWorkInfosForUniqueWorkLiveData("dataSync")
             .observe(this) { workInfos ->
-                workInfos.firstOrNull { it.state == WorkInfo.State.FAILED }?.outputData?.getString("errorMsg")
+                workInfos.filter { it.state == WorkInfo.State.FAILED }.firstNotNullOfOrNull { it.outputData.getString("errorMsg") }
                     ?.let { Toasty.error(this, it, Toast.LENGTH_SHORT).show() }
             }
         // Request code 1321 is matched in onActivityResult, where cancelling the immediate update

@@ -64,6 +64,7 @@ class ItemDetailsFragment : BaseFragment() {
         vSeeMoreCustomFieldsButton.setOnClickListener {
             vm.postCustomFields(false)
         }
+        vItemDetailsFieldBarcode.setEndIconOnClickListener { vm.onGsInfoClick() }
     }
 
     private fun observeLivaData() {

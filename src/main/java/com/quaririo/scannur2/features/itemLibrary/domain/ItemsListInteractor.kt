@@ -271,7 +271,7 @@ class ItemsListInteractor @Inject constructor(
             }
         }
         // Descending purchase cost, unpurchasable items last
-        val purchaseCostComparatorAsc = Comparator<ItemModel> { a, b ->
+        val purchaseCostComparatorDesc = Comparator<ItemModel> { a, b ->
             if (!a.canBePurchased && !b.canBePurchased) {
                 0
             } else if (!a.canBePurchased) {
@@ -283,7 +283,7 @@ class ItemsListInteractor @Inject constructor(
             }
         }
         // Unpurchasable items first, then by ascending purchase cost
-        val purchaseCostComparatorDesc = Comparator<ItemModel> { a, b ->
+        val purchaseCostComparatorAsc = Comparator<ItemModel> { a, b ->
             if (!a.canBePurchased && !b.canBePurchased) {
                 0
             } else if (!a.canBePurchased) {

@@ -264,32 +264,12 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
             }
         }
         // A single-thread executor handles previews one at a time, in the order previewPhoto emits
-        // them. Each finished download then triggers its own save with the current field values.
+        // them. An https preview is downloaded, stored and sent to the object check.
         val executor = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.previewPhoto.collect {
-                // Downloads the preview off the main thread, then shows and stores it on the main thread
-                executor.execute {
-                    val bitmap: Bitmap? = getBitmap(it)
-                    handler.post {
-                        binding.itemPreviewImage.setImageBitmap(bitmap)
-                        mSaveMediaToStorage(bitmap)
-                        // isUsePic is read at this moment, so it reflects whether Use was tapped
-                        // in the photo sheet before this preview finished loading.
-                        viewModel.save(
-                            name = binding.nameTextInput.getText(),
-                            barcode = binding.barcodeNumberTextInput.getText(),
-                            cost = binding.costTextInput.getText(),
-                            quantity = binding.quantityInput.getText(),
-                            description = binding.descriptionTextInput.getText(),
-                            showLoading = true,
-                            isUsePic = isUsePic
-                        )
-                    }
-                }
-            }
+            viewModel.previewPhoto.collect(ImageUrlCollector(this@ScannedBarcodeBottomSheetNew, executor, handler))
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -1,0 +1,444 @@
+package com.quaririo.scannur2.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CheckBox
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.DRAWABLE_SWIPE_LEFT_BACKGROUND
+import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.DRAWABLE_SWIPE_RIGHT_BACKGROUND
+import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.RESULT_SWIPED_LEFT
+import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.RESULT_SWIPED_RIGHT
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
+import com.quaririo.scannur2.AppRunner
+import com.quaririo.scannur2.R
+import com.quaririo.scannur2.di.AppModule
+import com.quaririo.scannur2.features.createEditList.ui.EditListActivity
+import com.quaririo.scannur2.features.itemLibrary.ui.screens.EditListItemActivity
+import com.quaririo.scannur2.features.listDetails.ui.ListDetailsActivity
+import com.quaririo.scannur2.features.listLibrary.ui.reporting.ReportingActivity
+import com.quaririo.scannur2.features.listLibrary.ui.screens.ListParametersActivity
+import com.quaririo.scannur2.features.listLibrary.ui.screens.ReportsActivity
+import com.quaririo.scannur2.features.listLibrary.ui.screens.SharingActivity
+import com.quaririo.scannur2.features.subscription.ui.SubscriptionSetupActivity
+import com.quaririo.scannur2.model.database.ItemModel
+import com.quaririo.scannur2.model.database.ListModel
+import com.quaririo.scannur2.model.database.toRequest
+import com.quaririo.scannur2.model.network.list.ListResponse
+import com.quaririo.scannur2.model.network.list.Settings
+import com.quaririo.scannur2.repository.LocalRepository
+import com.quaririo.scannur2.ui.main.MainActivity
+import java.io.ByteArrayOutputStream
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 11-27 (lists): from the Lists tab of a signed-in account, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ListJobsTest {
+    private val local get() = LocalRepository(AppRunner.app)
+    private val network get() = AppModule().provideNetworkRepository(local)
+
+    /** Signs up and in as [email], with [lists] made on the server beforehand. */
+    private fun account(email: String, vararg lists: ListModel) {
+        AppRunner.signUp(email, "secret1")
+        AppRunner.signIn(email, "secret1")
+        lists.forEach { network.createList(it.toRequest()).blockingGet() }
+    }
+
+    private fun item(name: String, cost: Float, qty: Float) =
+        ItemModel().apply { this.name = name; purchaseCost = cost; quantity_in_list = qty }
+
+    private fun party() = ListModel(name = "Party", items = arrayListOf(item("Cups", 2.5f, 1f), item("Plates", 4f, 1f)))
+
+    private fun serverLists(): List<ListResponse> = runBlocking { network.getAllListsSuspend().data }
+
+    /** Invites [email] into the signed-in admin's company as "Bob Stone"; returns the invitee's token (from the invitation link). */
+    private fun invite(email: String): String {
+        AppRunner.post("user/invite-user", local.token,
+            JsonParser.parseString("""{"email":"$email","first_name":"Bob","last_name":"Stone"}""").asJsonObject)
+        val mail = Files.list(AppRunner.outbox).use { it.sorted().toList() }.map { Files.readString(it) }.last { "To: $email" in it }
+        return "Bearer " + mail.substringAfter("token=").takeWhile { it.isLetterOrDigit() }
+    }
+
+    /** As the invitee [token], makes a list [name] and shares it with the signed-in user. */
+    private fun sharedWithMe(token: String, name: String) {
+        val id = AppRunner.post("list/create", token, JsonParser.parseString("""{"name":"$name"}""").asJsonObject)["data"].asJsonObject["id"]
+        AppRunner.post("list/share-list", token,
+            JsonParser.parseString("""{"list_id":$id,"user_ids":[${local.userInfoModel!!.id}],"role_ids":[]}""").asJsonObject)
+    }
+
+    private fun recycler(id: Int = R.id.vListsFragmentRecycler) = AppRunner.view<RecyclerView>(id)
+
+    private fun rows(id: Int) = recycler(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    /** The rows of the Lists tab: list names, and the values of group dividers. */
+    private fun shownLists() = rows(R.id.vListsFragmentRecycler).mapNotNull {
+        (it.findViewById<TextView>(R.id.vListsItemTextName) ?: it.findViewById(R.id.vListsItemDividerValue))?.text?.toString()
+    }
+
+    private fun row(id: Int, textId: Int, text: String) = rows(id).indexOfFirst { it.findViewById<TextView>(textId)?.text == text }
+
+    private fun openList(name: String) {
+        rows(R.id.vListsFragmentRecycler)[row(R.id.vListsFragmentRecycler, R.id.vListsItemTextName, name)].performClick()
+        AppRunner.idle()
+    }
+
+    /**
+     * Ends a swipe of row [pos] of [rv] with [result] the way the swipe manager does (background shown,
+     * then the adapter's result action performed); returns the row.
+     */
+    private fun swipe(rv: RecyclerView, pos: Int, result: Int): View {
+        val holder = rv.findViewHolderForAdapterPosition(pos)!!
+        @Suppress("UNCHECKED_CAST")
+        val adapter = WrapperAdapterUtils.findWrappedAdapter(rv.adapter, SwipeableItemAdapter::class.java)
+                as SwipeableItemAdapter<RecyclerView.ViewHolder>
+        adapter.onSetSwipeBackground(holder, pos,
+            if (result == RESULT_SWIPED_LEFT) DRAWABLE_SWIPE_LEFT_BACKGROUND else DRAWABLE_SWIPE_RIGHT_BACKGROUND)
+        adapter.onSwipeItem(holder, pos, result)!!.apply { performAction(); slideAnimationEnd() }
+        AppRunner.idle()
+        return rv.findViewHolderForAdapterPosition(pos)?.itemView ?: holder.itemView
+    }
+
+    /** Swipes the list [name] open on the Lists tab and clicks its action [button]. */
+    private fun listAction(name: String, button: Int) {
+        val row = swipe(recycler(), row(R.id.vListsFragmentRecycler, R.id.vListsItemTextName, name), RESULT_SWIPED_LEFT)
+        row.findViewById<View>(button)!!.performClick()
+        AppRunner.idle()
+    }
+
+    private fun yes() = AppRunner.clickText(AppRunner.app.getString(R.string.yes))
+
+    private fun string(id: Int) = AppRunner.app.getString(id)
+
+    private fun field(id: Int) = AppRunner.view<TextInputLayout>(id).editText!!.text.toString()
+
+    @Test
+    fun browseAndSearchMyLists() {
+        account("browse@example.com", ListModel(name = "Groceries"), ListModel(name = "Hardware"))
+        assertTrue(AppRunner.launch() is MainActivity)
+        assertEquals(listOf("Groceries", "Hardware"), shownLists())
+
+        AppRunner.click(R.id.action_search)
+        AppRunner.type(R.id.search_src_text, "groc")
+        assertEquals(listOf("Groceries"), shownLists())
+    }
+
+    @Test
+    fun sortFilterAndGroupLists() {
+        account("sort@example.com", ListModel(name = "Hardware"), ListModel(name = "apples"),
+            ListModel(name = "Old", isActive = false), ListModel(name = "Groceries"))
+        AppRunner.launch()
+        AppRunner.click(R.id.action_parameters)
+        assertTrue(AppRunner.current is ListParametersActivity)
+        AppRunner.click(R.id.vListParametersFrameSort)
+        AppRunner.clickText(string(R.string.name))
+        AppRunner.clickText(string(R.string.save))
+        AppRunner.click(R.id.vListParametersFrameGroup)
+        AppRunner.clickText(string(R.string.status))
+        AppRunner.clickText(string(R.string.save))
+        AppRunner.click(R.id.vListParametersButtonApply)
+        assertTrue(AppRunner.current is MainActivity)
+        assertEquals(string(R.string.name), local.listsFilters!!.sortBy)
+        assertEquals(listOf("Activated", "Groceries", "Hardware", "apples", "Deactivated", "Old"), shownLists())
+    }
+
+    @Test
+    fun listsSharedWithMe() {
+        account("shared@example.com", ListModel(name = "Mine"))
+        sharedWithMe(invite("bob13@example.com"), "Bob's tools")
+        AppRunner.launch()
+        AppRunner.click(R.id.vListsFragmentSharedWithMe)
+        assertEquals(listOf("Bob's tools"), shownLists())
+        AppRunner.click(R.id.vListsFragmentMyLists)
+        assertEquals(listOf("Mine"), shownLists())
+
+        // Offline only the user's own lists can be shown.
+        AppRunner.click(R.id.vListsFragmentSharedWithMe)
+        AppRunner.network(false)
+        assertFalse(AppRunner.view<View>(R.id.vListsFragmentSharedWithMe).isEnabled)
+        assertEquals(listOf("Mine"), shownLists())
+    }
+
+    @Test
+    fun freeTierGates() {
+        AppRunner.launch()
+        AppRunner.click(R.id.vActivityWelcomeFreeAccessButton)
+        assertTrue(AppRunner.current is MainActivity)
+        // Lists shared with me need a subscription.
+        AppRunner.click(R.id.vListsFragmentSharedWithMe)
+        assertTrue(AppRunner.current is SubscriptionSetupActivity)
+        AppRunner.current.finish()
+        AppRunner.idle()
+        // 25 lists at most: the free list, 24 more, then the subscription screen.
+        repeat(24) {
+            AppRunner.click(R.id.vListsFragmentNewList)
+            AppRunner.click(R.id.vEditListActivitySave)
+            // The save runs a chain of database hops; AppRunner.idle() may return between two of them.
+            repeat(3) { if (AppRunner.current !is MainActivity) AppRunner.idle() }
+        }
+        assertEquals(25, shownLists().size)
+        assertTrue(shownLists().toString(), "Item List 24" in shownLists())
+        AppRunner.click(R.id.vListsFragmentNewList)
+        AppRunner.click(R.id.vEditListActivitySave)
+        assertTrue(AppRunner.current is SubscriptionSetupActivity)
+    }
+
+    @Test
+    fun createList() {
+        account("create@example.com")
+        AppRunner.launch()
+        AppRunner.click(R.id.vListsFragmentNewList)
+        assertTrue(AppRunner.current is EditListActivity)
+        AppRunner.type(R.id.vEditListActivityName, "Party")
+        AppRunner.click(R.id.vEditListActivitySave)
+        assertTrue(AppRunner.current is MainActivity)
+        assertEquals(listOf("Party"), serverLists().map { it.name })
+        assertEquals(listOf("Party"), shownLists())
+
+        // A name already taken is refused; an empty one becomes the next "Item List N".
+        AppRunner.click(R.id.vListsFragmentNewList)
+        AppRunner.type(R.id.vEditListActivityName, "Party")
+        AppRunner.click(R.id.vEditListActivitySave)
+        assertEquals(string(R.string.list_with_name_exists_error), AppRunner.toast())
+        AppRunner.type(R.id.vEditListActivityName, "")
+        AppRunner.click(R.id.vEditListActivitySave)
+        assertEquals(listOf("Party", "Item List 1"), serverLists().map { it.name })
+    }
+
+    @Test
+    fun editList() {
+        account("edit@example.com", ListModel(name = "Party"), ListModel(name = "Old", isActive = false))
+        AppRunner.launch()
+        openList("Party")
+        AppRunner.click(R.id.action_list_details_edit)
+        assertTrue(AppRunner.current is EditListActivity)
+        AppRunner.type(R.id.vEditListActivityName, "Big party")
+        AppRunner.click(R.id.vEditListActivityShowTaxField)
+        AppRunner.click(R.id.vEditListActivitySave)
+        assertTrue(AppRunner.current is ListDetailsActivity)
+        assertEquals(true, serverLists().first { it.name == "Big party" }.showTaxField)
+
+        // An inactive list can't be edited.
+        AppRunner.current.finish()
+        AppRunner.idle()
+        openList("Old")
+        AppRunner.click(R.id.action_list_details_edit)
+        assertEquals(string(R.string.error_list_is_not_active), AppRunner.toast())
+    }
+
+    @Test
+    fun deleteList() {
+        account("delete@example.com", ListModel(name = "Party"), ListModel(name = "Junk"), ListModel(name = "Spare"))
+        AppRunner.launch()
+        listAction("Junk", R.id.vListsItemButtonDelete)
+        yes()
+        assertEquals(listOf("Party", "Spare"), serverLists().map { it.name })
+        assertEquals(listOf("Party", "Spare"), shownLists())
+
+        // The edit screen's Delete marks the list deleted and queues the sync.
+        openList("Spare")
+        AppRunner.click(R.id.action_list_details_edit)
+        AppRunner.click(R.id.vDeleteList)
+        yes()
+        assertEquals(listOf("Party"), serverLists().map { it.name })
+    }
+
+    @Test
+    fun markAndUnmarkListAsTemplate() {
+        account("template@example.com", ListModel(name = "Party"))
+        AppRunner.launch()
+        listAction("Party", R.id.vListsItemButtonMadeListType)
+        yes()
+        assertEquals(true, serverLists().single().isListType)
+        listAction("Party", R.id.vListsItemButtonMadeListType)
+        yes()
+        assertEquals(false, serverLists().single().isListType)
+    }
+
+    @Test
+    fun shareList() {
+        account("share@example.com", ListModel(name = "Party"))
+        invite("bob18@example.com")
+        AppRunner.launch()
+        listAction("Party", R.id.vListsItemButtonShare)
+        assertTrue(AppRunner.current is SharingActivity)
+        AppRunner.click(R.id.vSharingActivityButtonDone)
+        assertEquals(string(R.string.error_fill_roles_users), AppRunner.toast())
+        val bob = rows(R.id.vSharingActivityRecycler).single { it.findViewById<TextView>(R.id.vSharingUsersItemTitle).text == "Bob Stone" }
+        bob.findViewById<CheckBox>(R.id.vSharingUsersItemCheckbox).performClick()
+        AppRunner.click(R.id.vSharingActivityButtonDone)
+        assertEquals(string(R.string.list_shared), AppRunner.toast())
+        assertTrue(AppRunner.current is MainActivity)
+        assertEquals(true, serverLists().single().isSharing)
+    }
+
+    @Test
+    fun stopSharing() {
+        account("unshare@example.com")
+        sharedWithMe(invite("bob19@example.com"), "Bob's tools")
+        AppRunner.launch()
+        AppRunner.click(R.id.vListsFragmentSharedWithMe)
+        listAction("Bob's tools", R.id.vListsItemButtonShare)
+        assertTrue(AppRunner.texts().contains(string(R.string.are_you_sure_turn_off_sharing)))
+        yes()
+        assertEquals(emptyList<ListModel>(), runBlocking { network.getSharedLists().data })
+    }
+
+    @Test
+    fun viewListDetailsWithTotals() {
+        account("details@example.com", ListModel(name = "Party",
+            items = arrayListOf(item("Cups", 2.5f, 2f), item("Plates", 4f, 1f)),
+            settings = Settings(showTaxField = true, tax = "1.5", taxAcrossListItems = true)))
+        AppRunner.launch()
+        openList("Party")
+        assertTrue(AppRunner.current is ListDetailsActivity)
+        val texts = AppRunner.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Cups", "5.00", "Plates", "4.00")))
+        assertEquals("9.0", field(R.id.vListDetailsActivitySubtotal))
+        assertEquals("1.5", field(R.id.vListDetailsActivityTax))
+        assertEquals("10.5", field(R.id.vListDetailsItemActivityTotal))
+    }
+
+    @Test
+    fun changeItemQuantityInList() {
+        account("qty@example.com", party())
+        AppRunner.launch()
+        openList("Party")
+        swipe(recycler(R.id.vListDetailsActivityListItems), row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Cups"), RESULT_SWIPED_RIGHT)
+        assertEquals(2f, serverLists().single().items!!.first { it.name == "Cups" }.quantity_in_list)
+        assertTrue(AppRunner.texts().contains("2.0"))
+        // Down to 0 removes the item.
+        swipe(recycler(R.id.vListDetailsActivityListItems), row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Plates"), RESULT_SWIPED_LEFT)
+        assertEquals(listOf("Cups"), serverLists().single().items!!.map { it.name })
+    }
+
+    @Test
+    fun editItemInList() {
+        account("edititem@example.com", party(), ListModel(name = "Old", isActive = false, items = arrayListOf(item("Nails", 1f, 1f))))
+        AppRunner.launch()
+        openList("Party")
+        rows(R.id.vListDetailsActivityListItems)[row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Cups")].performClick()
+        AppRunner.idle()
+        assertTrue(AppRunner.current is EditListItemActivity)
+        AppRunner.type(R.id.vEditListItemActivityTextName, "")
+        AppRunner.click(R.id.vEditListItemActivityButtonSave)
+        assertEquals(string(R.string.error_fill_required_field_name), AppRunner.toast())
+        AppRunner.type(R.id.vEditListItemActivityTextName, "Mugs")
+        AppRunner.type(R.id.vEditListItemActivityTextQTY, "3")
+        AppRunner.click(R.id.vEditListItemActivityButtonSave)
+        assertTrue(AppRunner.current is MainActivity)
+        val mugs = serverLists().first { it.name == "Party" }.items!!.first { it.name == "Mugs" }
+        assertEquals(3f, mugs.quantity_in_list)
+
+        // Items of an inactive list can't be changed.
+        openList("Old")
+        rows(R.id.vListDetailsActivityListItems)[0].performClick()
+        AppRunner.idle()
+        AppRunner.click(R.id.vEditListItemActivityButtonSave)
+        assertEquals(string(R.string.error_list_is_not_active), AppRunner.toast())
+    }
+
+    @Test
+    fun removeItemFromList() {
+        account("removeitem@example.com", party())
+        AppRunner.launch()
+        openList("Party")
+        rows(R.id.vListDetailsActivityListItems)[row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Cups")].performClick()
+        AppRunner.idle()
+        AppRunner.click(R.id.vEditListItemActivityButtonDelete)
+        yes()
+        assertTrue(AppRunner.current is ListDetailsActivity)
+        assertEquals(listOf("Plates"), serverLists().single().items!!.map { it.name })
+    }
+
+    @Test
+    fun exportList() {
+        account("export@example.com", party())
+        AppRunner.launch()
+        openList("Party")
+        val resolver = shadowOf(AppRunner.app.contentResolver)
+        resolver.setNextDatabaseIdForInserts(0)
+        val file = ByteArrayOutputStream()
+        resolver.registerOutputStream(MediaStore.Files.getContentUri("external").buildUpon().appendPath("1").build(), file)
+        AppRunner.click(R.id.vListDetailsActivityButtonExport)
+        assertEquals(string(R.string.document_downloaded), AppRunner.toast())
+        assertTrue(file.toString(), file.toString().contains("Cups"))
+        val notifications = shadowOf(AppRunner.app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(notifications.isNotEmpty())
+    }
+
+    @Test
+    fun emailList() {
+        account("email@example.com", party())
+        AppRunner.launch()
+        openList("Party")
+        AppRunner.view<Spinner>(R.id.vListDetailsActivitySpinnerExport).setSelection(3)
+        AppRunner.idle()
+        AppRunner.click(R.id.vListDetailsActivityButtonExport)
+        AppRunner.clickText("Send")
+        assertEquals(string(R.string.to_field_required), AppRunner.toast())
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val to = sheet.allViews().filterIsInstance<TextInputLayout>().first { it.hint == "To" }
+        to.editText!!.setText("carl@example.com")
+        AppRunner.clickText("Send")
+        assertEquals("Sent", AppRunner.toast())
+        val mail = Files.list(AppRunner.outbox).use { it.sorted().toList() }.map { Files.readString(it) }.last()
+        assertTrue(mail, mail.startsWith("Kind: list-csv\nTo: carl@example.com"))
+    }
+
+    @Test
+    fun reportColumnsOfList() {
+        account("report@example.com", party())
+        AppRunner.launch()
+        openList("Party")
+        AppRunner.click(R.id.action_list_details_edit)
+        AppRunner.click(R.id.vEditListActivityReporting)
+        assertTrue(AppRunner.current is ReportingActivity)
+        val columns = R.id.vReportingActivityRecycler
+        rows(columns)[row(columns, R.id.vListColumnItemTextName, "Purchase cost")].findViewById<CheckBox>(R.id.vListColumnItemCheckbox).performClick()
+        AppRunner.idle()
+        // Each type needs one active column.
+        AppRunner.click(R.id.vReportingActivityButtonPDF)
+        rows(columns).map { it.findViewById<CheckBox>(R.id.vListColumnItemCheckbox) }.filter { it.isChecked }.forEach { it.performClick() }
+        AppRunner.idle()
+        AppRunner.click(R.id.vReportingActivityButtonSave)
+        assertEquals(string(R.string.error_empty_reporting_pdf), AppRunner.toast())
+        rows(columns)[row(columns, R.id.vListColumnItemTextName, "Name")].findViewById<CheckBox>(R.id.vListColumnItemCheckbox).performClick()
+        AppRunner.idle()
+        AppRunner.click(R.id.vReportingActivityButtonSave)
+        assertTrue(AppRunner.current is EditListActivity)
+        val id = serverLists().single().id
+        val csv = runBlocking { network.getListReports(id, "csv").data!! }
+        assertEquals(false, csv.first { it.name == "Purchase cost" }.isActive)
+        val pdf = runBlocking { network.getListReports(id, "pdf").data!! }
+        assertEquals(listOf("Name"), pdf.filter { it.isActive == true }.map { it.name })
+    }
+
+    @Test
+    fun reportsScreenOpens() {
+        account("reports@example.com")
+        AppRunner.launch()
+        AppRunner.click(R.id.vListsFragmentButtonReports)
+        assertTrue(AppRunner.current is ReportsActivity)
+        assertEquals(string(R.string.reports), (AppRunner.current as ReportsActivity).supportActionBar!!.title)
+    }
+}
+
+private fun View.allViews(): List<View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
