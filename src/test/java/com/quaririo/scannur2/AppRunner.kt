@@ -140,12 +140,12 @@ object AppRunner {
     fun idle(timeoutMs: Long = 30_000) {
         val end = System.currentTimeMillis() + timeoutMs
         var quiet = 0
-        while (quiet < 5 && System.currentTimeMillis() < end) {
+        while (quiet < 12 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             quiet = if (follow() || busyThreads().isNotEmpty() || workPending()) 0 else quiet + 1
             Thread.sleep(10)
         }
-        if (quiet < 5) System.err.println("AppRunner.idle: still busy after $timeoutMs ms: ${busyThreads().map { it.name }}")
+        if (quiet < 12) System.err.println("AppRunner.idle: still busy after $timeoutMs ms: ${busyThreads().map { it.name }}")
     }
 
     /** Lets [ms] pass on the main looper's clock (delayed work), then [idle]. */
@@ -312,6 +312,14 @@ object AppRunner {
     }
 
     private fun obj(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+
+    /** GETs the stand-in app server's api/v1/[path] (the state it keeps) with the app's [token]. */
+    fun get(path: String, token: String?): JsonObject {
+        val c = URL(appUrl + "api/v1/" + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Accept", "application/json")
+        token?.let { c.setRequestProperty("Authorization", it) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
 
     /** POSTs [body] to the stand-in app server's api/v1/[path]; fails unless it answers success. */
     fun post(path: String, token: String?, body: JsonObject): JsonObject {

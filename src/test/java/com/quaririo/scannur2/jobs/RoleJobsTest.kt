@@ -1,6 +1,7 @@
 package com.quaririo.scannur2.jobs
 
 import android.widget.CompoundButton
+import androidx.activity.ComponentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -46,15 +47,21 @@ class RoleJobsTest {
 
     private fun shownRoles() = AppRunner.texts().filter { it in listOf("Packer", "Driver", "Drivers", "Clerk") }
 
+    /** The list once Room's re-query has reached the screen (idle() may return before that thread wakes). */
+    private fun assertShown(expected: List<String>, of: (List<String>) -> List<String> = { it }) {
+        repeat(20) { if (of(shownRoles()) != expected) AppRunner.idle() }
+        assertEquals(expected, of(shownRoles()))
+    }
+
     @Test
     fun rolesListSearchAndSort() {
         openUserTab("roles56@example.com") { role("Packer"); role("Driver"); role("Clerk") }
         AppRunner.click(R.id.vUserFragmentButtonRoles)
-        assertEquals(setOf("Packer", "Driver", "Clerk"), shownRoles().toSet())
+        assertShown(listOf("Clerk", "Driver", "Packer")) { it.sorted() }
 
         AppRunner.click(R.id.action_search)
         AppRunner.type(R.id.search_src_text, "ack")
-        assertEquals(listOf("Packer"), shownRoles())
+        assertShown(listOf("Packer"))
         AppRunner.type(R.id.search_src_text, "")
 
         AppRunner.click(R.id.action_parameters)
@@ -62,9 +69,9 @@ class RoleJobsTest {
         AppRunner.clickText("Name")
         AppRunner.clickText("Save")
         AppRunner.click(R.id.vRolesFiltersActivityButtonApply)
-        assertEquals(listOf("Clerk", "Driver", "Packer"), shownRoles())
+        assertShown(listOf("Clerk", "Driver", "Packer"))
         AppRunner.click(R.id.action_sort_type)
-        assertEquals(listOf("Packer", "Driver", "Clerk"), shownRoles())
+        assertShown(listOf("Packer", "Driver", "Clerk"))
     }
 
     @Test
@@ -83,13 +90,13 @@ class RoleJobsTest {
         AppRunner.click(R.id.vEditRoleActivityButtonSave)
         val driver = serverRoles().single { it["title"].asString == "Driver" }
         assertTrue(driver["permissions_count"].asInt > 0)
-        assertTrue("Driver" in shownRoles())
+        assertShown(listOf("Driver", "Packer")) { it.sorted() }
 
         AppRunner.clickText("Packer")
         AppRunner.click(R.id.vEditRoleActivitySwitchActive)
         assertEquals("The role is in use and cannot be deactivated", AppRunner.toast())
         assertTrue(AppRunner.view<CompoundButton>(R.id.vEditRoleActivitySwitchActive).isChecked)
-        AppRunner.current.onBackPressed()
+        (AppRunner.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppRunner.idle()
 
         AppRunner.clickText("Driver")
