@@ -47,6 +47,9 @@ class NotRecognizedObjectsAdapter(
         val item = items[position].second
 
         holder.itemView.apply {
+            // A recycled row keeps the watchers of the items it showed before; they act only
+            // while the row still shows their item.
+            tag = item
 
             // The cost field's hint follows costType; any other value leaves the layout's own
             // hint.
@@ -92,7 +95,7 @@ class NotRecognizedObjectsAdapter(
                     }
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        item.name = p0.toString()
+                        if (tag === item) item.name = p0.toString()
                     }
                 }
 
@@ -116,6 +119,7 @@ class NotRecognizedObjectsAdapter(
                     // "abc" gives 0.0f. Only one of purchaseCost or salePrice is written, chosen
                     // by costType.
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        if (tag !== item) return
                         when (costType) {
                             ItemCostType.PURCHASE -> {
                                 item.purchaseCost = p0.toString().toFloatOrNull() ?: 0.0f
