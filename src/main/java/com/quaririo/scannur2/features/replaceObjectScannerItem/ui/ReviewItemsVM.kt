@@ -147,11 +147,11 @@ class ReviewItemsVM @Inject constructor(
                 }
 
             localRepository.searchReplaceSelectedItems = itemModels
-        }
 
-        // SetResult is queued before FinishScreen so the result code is set before the screen
-        // closes.
-        postRouterCommandQueue(RouterCommand.SetResult(RESULT_REPLACE), RouterCommand.FinishScreen())
+            // Queued once the choice is stored, SetResult before FinishScreen so the result code is
+            // set before the screen closes.
+            postRouterCommandQueue(RouterCommand.SetResult(RESULT_REPLACE), RouterCommand.FinishScreen())
+        }
     }
 
     fun getCurrencyPreference(): String {

@@ -460,6 +460,7 @@ class ScannedMultiObjectsVM @Inject constructor(
         localRepository.selectedItemModel = itemModel.itemModel
         localRepository.selectedItemModelRecognizedQuantity = itemModel.recognizedQuantity
         localRepository.scannerRecognizedItemType = ScannerItemType.REVIEW.ordinal
+        localRepository.editItemScreenFor = ItemEditFor.SCANNER.toString()
 
         postRouterCommandQueue(
             RouterCommand.OpenForResultFromFragment(
@@ -480,6 +481,7 @@ class ScannedMultiObjectsVM @Inject constructor(
         localRepository.selectedItemModel = itemModel.itemModel
         localRepository.selectedItemModelRecognizedQuantity = itemModel.recognizedQuantity
         localRepository.scannerRecognizedItemType = ScannerItemType.RECOGNISED.ordinal
+        localRepository.editItemScreenFor = ItemEditFor.SCANNER.toString()
         localRepository.selectedScannerEditItemBackgroundColor =
             resourceRepository.getColor(R.color.scanner_recognized_green)
 
