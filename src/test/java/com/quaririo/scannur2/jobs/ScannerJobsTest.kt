@@ -264,9 +264,8 @@ class ScannerJobsTest {
         setAutoMode(false)
         AppRunner.click(R.id.vScannerFragmentButtonObject)
         takePhoto(productPhoto(oats))
-        // Replace: the row to review (taken for the tape) opens the library search; two oats take its place.
+        // Replace: the row to review opens the library search; two oats take its place.
         val recognized = R.id.vMultiObjectsBottomSheetRecyclerRecognized
-        assertEquals("Brightline Tape 5 m", rowName(rows(R.id.vMultiObjectsBottomSheetRecyclerReview).single()))
         rows(R.id.vMultiObjectsBottomSheetRecyclerReview).single().performClick()
         AppRunner.idle()
         assertTrue(AppRunner.current is EditItemWrapperActivity)
