@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quaririo.scannur2.database.ScannurDatabase
 import com.quaririo.scannur2.di.AppModule
 import com.quaririo.scannur2.model.network.getCompanies.toDomain
 import com.quaririo.scannur2.model.network.login.LoginRequest
@@ -33,6 +34,9 @@ import com.quaririo.scannur2.model.network.toDomain
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.stubs.Stubs
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
@@ -281,6 +285,12 @@ object AppRunner {
         root.draw(Canvas(bitmap))
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs [block] on the app's Room database, as AppModule opens it, off the main thread. */
+    fun <T> room(block: suspend (ScannurDatabase) -> T): T {
+        val db = AppModule().provideDatabase(app)
+        return try { runBlocking { withContext(Dispatchers.IO) { block(db) } } } finally { db.close() }
     }
 
     /** Makes an account on the stand-in app server as sign-up does (emailed code, then password and company). */

@@ -3,10 +3,10 @@ package com.quaririo.scannur2.jobs
 import android.widget.CheckBox
 import com.google.gson.JsonObject
 import com.quaririo.scannur2.AppRunner
+import com.quaririo.scannur2.AppRunner.room
 import com.quaririo.scannur2.AppRunner.click
 import com.quaririo.scannur2.AppRunner.type
 import com.quaririo.scannur2.R
-import com.quaririo.scannur2.di.AppModule
 import com.quaririo.scannur2.features.forgotPassword.ui.NewPasswordActivity
 import com.quaririo.scannur2.features.forgotPassword.ui.ResetPasswordActivity
 import com.quaririo.scannur2.features.forgotPassword.ui.VerificateCodePasswordActivity
@@ -22,9 +22,6 @@ import com.quaririo.scannur2.model.database.ListModel
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.ui.main.MainActivity
 import java.nio.file.Files
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,11 +36,6 @@ class AccountJobsTest {
     private val local get() = LocalRepository(AppRunner.app)
 
     private fun str(id: Int) = AppRunner.app.getString(id)
-
-    private fun <T> room(block: suspend (com.quaririo.scannur2.database.ScannurDatabase) -> T): T {
-        val db = AppModule().provideDatabase(AppRunner.app)
-        return try { runBlocking { withContext(Dispatchers.IO) { block(db) } } } finally { db.close() }
-    }
 
     /** The [field] ("Code" or "Link") of the last message the outbox sent to [to]. */
     private fun outbox(to: String, field: String = "Code"): String =

@@ -3,10 +3,10 @@ package com.quaririo.scannur2.jobs
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quaririo.scannur2.AppRunner
+import com.quaririo.scannur2.AppRunner.room
 import com.quaririo.scannur2.AppRunner.click
 import com.quaririo.scannur2.AppRunner.type
 import com.quaririo.scannur2.R
-import com.quaririo.scannur2.database.ScannurDatabase
 import com.quaririo.scannur2.di.AppModule
 import com.quaririo.scannur2.model.database.CustomFieldModel
 import com.quaririo.scannur2.model.database.CustomerModel
@@ -18,9 +18,7 @@ import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.ui.main.MainActivity
 import java.io.File
 import java.net.ServerSocket
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,11 +32,6 @@ import org.robolectric.shadows.ShadowToast
 class BackgroundJobsTest {
     private val local get() = LocalRepository(AppRunner.app)
     private val network get() = AppModule().provideNetworkRepository(local)
-
-    private fun <T> room(block: suspend (ScannurDatabase) -> T): T {
-        val db = AppModule().provideDatabase(AppRunner.app)
-        return try { runBlocking { withContext(Dispatchers.IO) { block(db) } } } finally { db.close() }
-    }
 
     private fun account(email: String) {
         AppRunner.signUp(email, "secret1")

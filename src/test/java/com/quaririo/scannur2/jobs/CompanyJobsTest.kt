@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.quaririo.scannur2.AppRunner
+import com.quaririo.scannur2.AppRunner.room
 import com.quaririo.scannur2.AppRunner.click
 import com.quaririo.scannur2.AppRunner.clickText
 import com.quaririo.scannur2.AppRunner.type
 import com.quaririo.scannur2.R
-import com.quaririo.scannur2.database.ScannurDatabase
 import com.quaririo.scannur2.di.AppModule
 import com.quaririo.scannur2.features.adminSettings.ui.AdminSettingsActivity
 import com.quaririo.scannur2.features.manageCompanies.ui.CompaniesActivity
@@ -21,9 +21,7 @@ import com.quaririo.scannur2.model.database.toRequest
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.ui.main.MainActivity
 import java.nio.file.Files
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,11 +35,6 @@ class CompanyJobsTest {
     private val network get() = AppModule().provideNetworkRepository(local)
 
     private fun str(id: Int) = AppRunner.app.getString(id)
-
-    private fun <T> room(block: suspend (ScannurDatabase) -> T): T {
-        val db = AppModule().provideDatabase(AppRunner.app)
-        return try { runBlocking { withContext(Dispatchers.IO) { block(db) } } } finally { db.close() }
-    }
 
     private fun json(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
 
