@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemAdapter
 import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.DRAWABLE_SWIPE_LEFT_BACKGROUND
@@ -251,12 +252,14 @@ class ListJobsTest {
         assertEquals(listOf("Party", "Spare"), serverLists().map { it.name })
         assertEquals(listOf("Party", "Spare"), shownLists())
 
-        // The edit screen's Delete marks the list deleted and queues the sync.
+        // The edit screen's Delete deletes the list and returns to the Lists tab.
         openList("Spare")
         AppRunner.click(R.id.action_list_details_edit)
         AppRunner.click(R.id.vDeleteList)
         yes()
         assertEquals(listOf("Party"), serverLists().map { it.name })
+        assertTrue(AppRunner.current is MainActivity)
+        assertEquals(listOf("Party"), shownLists())
     }
 
     @Test
@@ -290,9 +293,19 @@ class ListJobsTest {
 
     @Test
     fun stopSharing() {
-        account("unshare@example.com")
-        sharedWithMe(invite("bob19@example.com"), "Bob's tools")
+        account("unshare@example.com", ListModel(name = "Party"))
+        val bob = invite("bob19@example.com")
+        sharedWithMe(bob, "Bob's tools")
+        val bobId = AppRunner.post("user/me", bob, JsonObject())["data"].asJsonObject["id"]
+        AppRunner.post("list/share-list", local.token,
+            JsonParser.parseString("""{"list_id":${serverLists().single().id},"user_ids":[$bobId],"role_ids":[]}""").asJsonObject)
         AppRunner.launch()
+        // The owner's turning off ends the sharing for everyone.
+        listAction("Party", R.id.vListsItemButtonShare)
+        yes()
+        assertEquals(false, serverLists().single().isSharing)
+        assertEquals(0, AppRunner.post("list/shared-with-me", bob, JsonObject())["data"].asJsonArray.size())
+        // Turning off a list shared with me leaves it.
         AppRunner.click(R.id.vListsFragmentSharedWithMe)
         listAction("Bob's tools", R.id.vListsItemButtonShare)
         assertTrue(AppRunner.texts().contains(string(R.string.are_you_sure_turn_off_sharing)))

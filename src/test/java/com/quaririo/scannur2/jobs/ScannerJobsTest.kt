@@ -293,7 +293,12 @@ class ScannerJobsTest {
 
     @Test
     fun searchLibraryAndAddToList() {
-        scanner()
+        scanner("Party")
+        AppRunner.click(R.id.vScannerFragmentFrameChooseList)
+        AppRunner.clickText("Party")
+        AppRunner.clickText(AppRunner.app.getString(R.string.save))
+        // Lines added through the barcode sheet stay when the scanner adds to the chosen list.
+        createFromScan(tape)
         createFromScan(oats)
         AppRunner.click(R.id.vScannerFragmentButtonSearch)
         AppRunner.type(R.id.vScannerSearchFragmentNameQuery, "Tea")
@@ -304,7 +309,7 @@ class ScannerJobsTest {
         assertEquals("Northwind Pantry Organic Rolled Oats", AppRunner.view<TextView>(R.id.scannerSearchItemTitle).text.toString())
         AppRunner.click(R.id.scannerSearchItemIsAddCheck)
         AppRunner.click(R.id.vScannerSearchFragmentButtonSearchAdd)
-        assertEquals(2f, list("My first list").items.single().quantity_in_list)
+        assertEquals(listOf(1f, 2f), list("Party").items.map { it.quantity_in_list })
     }
 
     @Test

@@ -327,22 +327,7 @@ class EditListVM @Inject constructor(
         }
         postRouterCommandQueue(
             ShowCustomDialog("", resourceRepository.getString(R.string.are_you_sure_delete_list),
-                Button(R.string.yes) {
-                    // The list is deleted by marking it deleted offline with a new updatedAt, stored
-                    // unsynced, then queuing a lists sync. selectedListModel is cleared so no later
-                    // screen reopens it.
-                    selectedList.isDeletedOffline = true
-                    selectedList.synced = false
-                    selectedList.updatedAt = currentTimeInMillis()
-                    localRepository.selectedListModel = null
-                    compositeDisposable += listsRepository.update(selectedList)
-                        .compose(schedulersRepository.databaseCompletableTransformer())
-                        .subscribe({
-                            updateLists()
-                            postRouterCommandQueue(FinishScreen())
-                            analytics.logEvent("deleteList_success", null)
-                        }, ::databaseError)
-                },
+                Button(R.string.yes, EditListVMOnDeleteList(this)),
                 Button(R.string.no) {})
         )
     }

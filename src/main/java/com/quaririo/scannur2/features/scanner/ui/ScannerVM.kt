@@ -145,6 +145,9 @@ class ScannerVM @Inject constructor(
             .compose(schedulersRepository.databaseFlowableTransformer())
             .subscribe({
                 allLists = it
+                // Lines that other screens put on the chosen list reach Room, not this copy: keep
+                // the fresh row, so that the scanner's own adds build on it.
+                selectedList?.let { old -> it.firstOrNull { list -> list.id == old.id } }?.let { selectedList = it }
                 selectDefaultList()
             }, this::databaseError)
             .also {

@@ -1,6 +1,7 @@
 // Stand-in for the real app server's per-company data: items, lists (with their rows, sharing and
 // report columns), custom fields, customers, vendors, photos and report defaults, kept in memory,
-// with the endpoints that read and change them.
+// with the endpoints that read and change them. Unsharing a list: its owner stops sharing it with
+// everyone; anyone else leaves it.
 package com.quaririo.scannur2.stubs;
 
 import static com.quaririo.scannur2.stubs.Http.arr;
@@ -252,7 +253,8 @@ final class Company {
             case "POST api/v1/list/unshare-list": {
                 JsonObject l = list(c, num(r.obj(), "list_id"));
                 Set<Integer> who = shared(l);
-                who.remove(c.user.id);
+                if (num(l, "_owner") == c.user.id) who.clear();
+                else who.remove(c.user.id);
                 l.add("_shared", array(who));
                 return res(mapAll(who, this::sharingUser));
             }
