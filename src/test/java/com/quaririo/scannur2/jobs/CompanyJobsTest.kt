@@ -121,12 +121,15 @@ class CompanyJobsTest {
     fun companyReportDefaults() {
         open("reports@example.com", R.id.vUserFragmentButtonReportDefault)
         assertTrue(AppRunner.current is ReportDefaultsActivity)
-        fun skuActive() = runBlocking { network.getReportDefaults("csv") }.data!!.first { it.name == "SKU" }.isActive
-        val before = skuActive()
+        fun skuActive(type: String) = runBlocking { network.getReportDefaults(type) }.data!!.first { it.name == "SKU" }.isActive
+        val csv = skuActive("csv")
+        val pdf = skuActive("pdf")
+        // The PDF button selects the PDF columns: the edit goes there alone.
+        click(R.id.vReportDefaultActivityButtonPDF)
         row(R.id.vReportDefaultActivityRecycler, R.id.vListColumnItemTextName, "SKU").findViewById<View>(R.id.vListColumnItemCheckbox).performClick()
         click(R.id.vReportDefaultActivityButtonSave)
         assertTrue(AppRunner.current is MainActivity)
-        assertEquals(before == false, skuActive())
+        assertEquals(listOf(csv, pdf == false), listOf(skuActive("csv"), skuActive("pdf")))
     }
 
     @Test
