@@ -2,8 +2,12 @@ package com.quaririo.scannur2.jobs
 
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Rect
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
@@ -11,12 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemAdapter
-import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.DRAWABLE_SWIPE_LEFT_BACKGROUND
-import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.DRAWABLE_SWIPE_RIGHT_BACKGROUND
-import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.RESULT_SWIPED_LEFT
-import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants.RESULT_SWIPED_RIGHT
-import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import com.quaririo.scannur2.AppRunner
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.di.AppModule
@@ -101,26 +99,47 @@ class ListJobsTest {
     }
 
     /**
-     * Ends a swipe of row [pos] of [rv] with [result] the way the swipe manager does (background shown,
-     * then the adapter's result action performed); returns the row.
+     * Drags a finger across row [pos] of [rv] by [dx] of its width, as a user swipes; [held] runs on
+     * the row before the finger lifts. Returns the row once the slide has settled.
      */
-    private fun swipe(rv: RecyclerView, pos: Int, result: Int): View {
-        val holder = rv.findViewHolderForAdapterPosition(pos)!!
-        @Suppress("UNCHECKED_CAST")
-        val adapter = WrapperAdapterUtils.findWrappedAdapter(rv.adapter, SwipeableItemAdapter::class.java)
-                as SwipeableItemAdapter<RecyclerView.ViewHolder>
-        adapter.onSetSwipeBackground(holder, pos,
-            if (result == RESULT_SWIPED_LEFT) DRAWABLE_SWIPE_LEFT_BACKGROUND else DRAWABLE_SWIPE_RIGHT_BACKGROUND)
-        adapter.onSwipeItem(holder, pos, result)!!.apply { performAction(); slideAnimationEnd() }
-        AppRunner.idle()
-        return rv.findViewHolderForAdapterPosition(pos)?.itemView ?: holder.itemView
+    private fun swipe(rv: RecyclerView, pos: Int, dx: Float, held: (View) -> Unit = {}): View {
+        val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        val down = SystemClock.uptimeMillis()
+        val y = row.top + row.height / 2f
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(down, down + step * 30L, action,
+            rv.width * (0.5f + dx * step / 10), y, 0).also { rv.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        held(row)
+        touch(MotionEvent.ACTION_UP, 10)
+        AppRunner.advance(1000)
+        return rv.findViewHolderForAdapterPosition(pos)?.itemView ?: row
     }
 
-    /** Swipes the list [name] open on the Lists tab and clicks its action [button]. */
-    private fun listAction(name: String, button: Int) {
-        val row = swipe(recycler(), row(R.id.vListsFragmentRecycler, R.id.vListsItemTextName, name), RESULT_SWIPED_LEFT)
+    /** True when [control] shows in [row] beside the sliding [card], not under it. */
+    private fun uncovered(row: View, card: Int, control: Int): Boolean {
+        val c = row.findViewById<View>(card)
+        val v = row.findViewById<View>(control)
+        val r = Rect().also { v.getDrawingRect(it); (row as ViewGroup).offsetDescendantRectToMyCoords(v, it) }
+        return v.isShown && r.left >= 0 && r.right <= row.width &&
+                (r.left >= c.right + c.translationX || r.right <= c.left + c.translationX)
+    }
+
+    /** Swipes the list [name] open on the Lists tab, left or right by a finger, and taps its uncovered action [button]. */
+    private fun listAction(name: String, button: Int, left: Boolean) {
+        val row = swipe(recycler(), row(R.id.vListsFragmentRecycler, R.id.vListsItemTextName, name), if (left) -0.3f else 0.4f)
+        assertTrue(uncovered(row, R.id.vListsItemContainer, button))
         row.findViewById<View>(button)!!.performClick()
         AppRunner.idle()
+    }
+
+    /** Swipes the item [name] of list details by a finger, checks that the swipe shows [mark] under the card. */
+    private fun swipeItem(name: String, dx: Float, mark: Int) {
+        val rv = recycler(R.id.vListDetailsActivityListItems)
+        swipe(rv, row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, name), dx) {
+            assertTrue(uncovered(it, R.id.vListItemContainer, mark))
+            assertEquals(null, it.findViewById<ViewGroup>(R.id.vListItemContainer).findViewById<View>(mark))
+        }
     }
 
     private fun yes() = AppRunner.clickText(AppRunner.app.getString(R.string.yes))
@@ -247,7 +266,7 @@ class ListJobsTest {
     fun deleteList() {
         account("delete@example.com", ListModel(name = "Party"), ListModel(name = "Junk"), ListModel(name = "Spare"))
         AppRunner.launch()
-        listAction("Junk", R.id.vListsItemButtonDelete)
+        listAction("Junk", R.id.vListsItemButtonDelete, left = false)
         yes()
         assertEquals(listOf("Party", "Spare"), serverLists().map { it.name })
         assertEquals(listOf("Party", "Spare"), shownLists())
@@ -266,10 +285,10 @@ class ListJobsTest {
     fun markAndUnmarkListAsTemplate() {
         account("template@example.com", ListModel(name = "Party"))
         AppRunner.launch()
-        listAction("Party", R.id.vListsItemButtonMadeListType)
+        listAction("Party", R.id.vListsItemButtonMadeListType, left = false)
         yes()
         assertEquals(true, serverLists().single().isListType)
-        listAction("Party", R.id.vListsItemButtonMadeListType)
+        listAction("Party", R.id.vListsItemButtonMadeListType, left = false)
         yes()
         assertEquals(false, serverLists().single().isListType)
     }
@@ -279,7 +298,7 @@ class ListJobsTest {
         account("share@example.com", ListModel(name = "Party"))
         invite("bob18@example.com")
         AppRunner.launch()
-        listAction("Party", R.id.vListsItemButtonShare)
+        listAction("Party", R.id.vListsItemButtonShare, left = true)
         assertTrue(AppRunner.current is SharingActivity)
         AppRunner.click(R.id.vSharingActivityButtonDone)
         assertEquals(string(R.string.error_fill_roles_users), AppRunner.toast())
@@ -301,13 +320,13 @@ class ListJobsTest {
             JsonParser.parseString("""{"list_id":${serverLists().single().id},"user_ids":[$bobId],"role_ids":[]}""").asJsonObject)
         AppRunner.launch()
         // The owner's turning off ends the sharing for everyone.
-        listAction("Party", R.id.vListsItemButtonShare)
+        listAction("Party", R.id.vListsItemButtonShare, left = true)
         yes()
         assertEquals(false, serverLists().single().isSharing)
         assertEquals(0, AppRunner.post("list/shared-with-me", bob, JsonObject())["data"].asJsonArray.size())
         // Turning off a list shared with me leaves it.
         AppRunner.click(R.id.vListsFragmentSharedWithMe)
-        listAction("Bob's tools", R.id.vListsItemButtonShare)
+        listAction("Bob's tools", R.id.vListsItemButtonShare, left = true)
         assertTrue(AppRunner.texts().contains(string(R.string.are_you_sure_turn_off_sharing)))
         yes()
         assertEquals(emptyList<ListModel>(), runBlocking { network.getSharedLists().data })
@@ -333,11 +352,11 @@ class ListJobsTest {
         account("qty@example.com", party())
         AppRunner.launch()
         openList("Party")
-        swipe(recycler(R.id.vListDetailsActivityListItems), row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Cups"), RESULT_SWIPED_RIGHT)
+        swipeItem("Cups", 0.4f, R.id.vListsIncreaseItemQty)
         assertEquals(2f, serverLists().single().items!!.first { it.name == "Cups" }.quantity_in_list)
         assertTrue(AppRunner.texts().contains("2.0"))
         // Down to 0 removes the item.
-        swipe(recycler(R.id.vListDetailsActivityListItems), row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Plates"), RESULT_SWIPED_LEFT)
+        swipeItem("Plates", -0.4f, R.id.vListsDecreaseItemQty)
         assertEquals(listOf("Cups"), serverLists().single().items!!.map { it.name })
     }
 
