@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -306,6 +307,21 @@ object AppRunner {
             "password_confirmation" to password, "company" to company, "timezone" to "UTC",
             "recognition_user_id" to rec.userId, "recognition_auth_token" to rec.authenticationToken,
             "recognition_product_set" to rec.productSetId))
+    }
+
+    /** A new admin [email], signed up and in; [seed] runs against the server, then the app starts on the tab [id]. */
+    fun startOnTab(email: String, id: Int, seed: () -> Unit = {}) {
+        signUp(email, "secret1")
+        signIn(email, "secret1")
+        seed()
+        launch()
+        tab(id)
+    }
+
+    /** Opens the bottom navigation's tab [id], as a tap on it does. */
+    fun tab(id: Int) {
+        view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = id
+        idle()
     }
 
     /** Leaves the prefs as sign-in and the company choice do (token, user, email, company, loggedIn). */

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -53,16 +52,12 @@ class ItemJobsTest {
     private val local get() = LocalRepository(AppRunner.app)
 
     /** Signs up and in as [email], puts [items] on the server, starts the app and opens the Items tab. */
-    private fun itemsTab(email: String, vararg items: ItemModel, vendors: List<String> = emptyList()) {
-        AppRunner.signUp(email, "secret1")
-        AppRunner.signIn(email, "secret1")
-        val network = AppModule().provideNetworkRepository(local)
-        vendors.forEach { network.createVendor(VendorRequest(0, "", it, "", "", "", "")).blockingGet() }
-        items.forEach { network.createItem(it.toRequest()).blockingGet() }
-        AppRunner.launch()
-        AppRunner.view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = R.id.itemListFragment
-        AppRunner.idle()
-    }
+    private fun itemsTab(email: String, vararg items: ItemModel, vendors: List<String> = emptyList()) =
+        AppRunner.startOnTab(email, R.id.itemListFragment) {
+            val network = AppModule().provideNetworkRepository(local)
+            vendors.forEach { network.createVendor(VendorRequest(0, "", it, "", "", "", "")).blockingGet() }
+            items.forEach { network.createItem(it.toRequest()).blockingGet() }
+        }
 
     private fun item(name: String, sku: String = "") = ItemModel().apply { this.name = name; this.sku = sku }
 
@@ -311,8 +306,7 @@ class ItemJobsTest {
     fun freeTierStopsAtTwentyFiveItems() {
         AppRunner.launch()
         AppRunner.clickText("Free access")
-        AppRunner.view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = R.id.itemListFragment
-        AppRunner.idle()
+        AppRunner.tab(R.id.itemListFragment)
         repeat(25) {
             AppRunner.click(R.id.vItemListButtonNewItem)
             AppRunner.type(R.id.vEditItemActivityName, "Item $it")

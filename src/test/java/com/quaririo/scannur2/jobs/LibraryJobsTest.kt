@@ -3,7 +3,6 @@ package com.quaririo.scannur2.jobs
 import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quaririo.scannur2.AppRunner
@@ -28,18 +27,25 @@ class LibraryJobsTest {
 
     /** A new admin account, signed in; [seed] runs against the server before the app starts. */
     private fun openCustomize(email: String, seed: () -> Unit = {}) {
-        AppRunner.signUp(email, "secret1")
-        AppRunner.signIn(email, "secret1")
-        seed()
-        AppRunner.launch()
-        AppRunner.view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = R.id.userFragment
-        AppRunner.idle()
+        AppRunner.startOnTab(email, R.id.userFragment, seed)
         AppRunner.click(R.id.vUserFragmentButtonCustomize)
         assertTrue(AppRunner.current is CustomizeActivity)
     }
 
     private fun server(path: String): List<JsonObject> =
         AppRunner.post(path, token, JsonObject())["data"].asJsonArray.map { it.asJsonObject }
+
+    /** Renames [old] to [new] in its edit sheet, then deletes it; the server's [list] follows each step. */
+    private fun renameThenDelete(list: String, old: String, new: String) {
+        AppRunner.clickText(old)
+        AppRunner.type(R.id.vCustomBottomSheetModuleEditText, new)
+        AppRunner.clickText("save")
+        assertEquals(listOf(new), server(list).map { it["name"].asString })
+        AppRunner.clickText(new)
+        AppRunner.clickText("Delete")
+        AppRunner.clickText("Yes")
+        assertEquals(emptyList<JsonObject>(), server(list))
+    }
 
     private fun field(name: String, type: String, scope: String, vararg options: String) =
         AppRunner.post("field/create", token, JsonObject().apply {
@@ -143,14 +149,7 @@ class LibraryJobsTest {
         AppRunner.clickText("Cancel")
         AppRunner.clickText("Yes")
 
-        AppRunner.clickText("Acme")
-        AppRunner.type(R.id.vCustomBottomSheetModuleEditText, "Acme Ltd")
-        AppRunner.clickText("save")
-        assertEquals(listOf("Acme Ltd"), server("customer/list").map { it["name"].asString })
-        AppRunner.clickText("Acme Ltd")
-        AppRunner.clickText("Delete")
-        AppRunner.clickText("Yes")
-        assertEquals(emptyList<JsonObject>(), server("customer/list"))
+        renameThenDelete("customer/list", "Acme", "Acme Ltd")
         assertFalse("Acme Ltd" in AppRunner.texts())
 
         val onItem = LocalRepository(AppRunner.app).showCustomerOnItemLocal
@@ -164,8 +163,7 @@ class LibraryJobsTest {
         AppRunner.click(R.id.vCustomizeActivityButtonCustomers)
         AppRunner.click(R.id.vCustomersActivityShowOnItemSwitch)
         repeat(2) { AppRunner.current.finish(); AppRunner.idle() }
-        AppRunner.view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = R.id.itemListFragment
-        AppRunner.idle()
+        AppRunner.tab(R.id.itemListFragment)
         AppRunner.click(R.id.vItemListButtonNewItem)
         val customer = AppRunner.view<Spinner>(R.id.vCreateItemActivitySpinnerCustomer)
         customer.setSelection(1)
@@ -204,14 +202,7 @@ class LibraryJobsTest {
         AppRunner.click(R.id.vCreateVendorCancel)
         AppRunner.clickText("Yes")
 
-        AppRunner.clickText("Bolt Co")
-        AppRunner.type(R.id.vCustomBottomSheetModuleEditText, "Bolt Ltd")
-        AppRunner.clickText("save")
-        assertEquals(listOf("Bolt Ltd"), server("vendor/list").map { it["name"].asString })
-        AppRunner.clickText("Bolt Ltd")
-        AppRunner.clickText("Delete")
-        AppRunner.clickText("Yes")
-        assertEquals(emptyList<JsonObject>(), server("vendor/list"))
+        renameThenDelete("vendor/list", "Bolt Co", "Bolt Ltd")
 
         val onList = LocalRepository(AppRunner.app).showVendorsOnListLocal
         AppRunner.click(R.id.vVendorsActivityShowOnListSwitch)

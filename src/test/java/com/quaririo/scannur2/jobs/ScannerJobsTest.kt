@@ -12,7 +12,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -75,8 +74,7 @@ class ScannerJobsTest {
             AppRunner.type(R.id.vEditListActivityName, it)
             AppRunner.click(R.id.vEditListActivitySave)
         }
-        AppRunner.view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = R.id.scannerFragment
-        AppRunner.idle()
+        AppRunner.tab(R.id.scannerFragment)
     }
 
     /** The camera shown on the Scanner tab (barcode or object). */

@@ -1,6 +1,5 @@
 package com.quaririo.scannur2.jobs
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -27,14 +26,7 @@ class UserJobsTest {
     private val token get() = LocalRepository(AppRunner.app).token
 
     /** A new admin account, signed in, on the User tab; [seed] runs against the server before the app starts. */
-    private fun userTab(email: String, seed: () -> Unit = {}) {
-        AppRunner.signUp(email, "secret1")
-        AppRunner.signIn(email, "secret1")
-        seed()
-        AppRunner.launch()
-        AppRunner.view<BottomNavigationView>(R.id.vMainBottomNavigation).selectedItemId = R.id.userFragment
-        AppRunner.idle()
-    }
+    private fun userTab(email: String, seed: () -> Unit = {}) = AppRunner.startOnTab(email, R.id.userFragment, seed)
 
     private fun post(path: String, vararg pairs: Pair<String, Any>): JsonObject = AppRunner.post(path, token, JsonObject().apply {
         pairs.forEach { (k, v) -> if (v is JsonElement) add(k, v) else if (v is Boolean) addProperty(k, v) else addProperty(k, v.toString()) }
