@@ -30,7 +30,7 @@ class ListDataCalculator {
             val taxRateUnits = list.settings.taxRate.toFloatOrNull() ?: 0.0f
             // Percent becomes a fraction, so "8" gives 0.08.
             val taxRate = taxRateUnits / 100
-            tax = taxRate * itemsWithoutTax.size
+            tax = taxRate * calculateCostSum(list, itemsWithoutTax)
             costSum = calculateCostSum(list, items)
             total = costSum + tax
         }
