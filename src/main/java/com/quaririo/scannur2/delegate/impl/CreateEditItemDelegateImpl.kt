@@ -42,12 +42,14 @@ import com.quaririo.scannur2.router.Screen
 import com.quaririo.scannur2.util.ItemEditPermissions
 import com.quaririo.scannur2.util.ItemEditState
 import com.quaririo.scannur2.util.SingleLiveEvent
+import com.quaririo.scannur2.util.currentTimeInMillis
 import com.quaririo.scannur2.util.getLocation
 import com.quaririo.scannur2.util.getTimestamp
 import com.quaririo.scannur2.util.extension.mutable
 import com.quaririo.scannur2.util.imageUtils.PhotoFileUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -135,6 +137,8 @@ class CreateEditItemDelegateImpl @Inject constructor(
     private var recognizingPhotos = mutableListOf<RecognizePhotoCreateModel>()
     internal var allCustomFields = arrayListOf<CustomField>()
     private val compositeDisposable = CompositeDisposable()
+    private var supplyingVendorDisposable: Disposable? = null
+    private var itemUsageDisposable: Disposable? = null
 
     private val initialItemModel: ItemModel
     private var defaultValuesSet = false
@@ -519,8 +523,8 @@ class CreateEditItemDelegateImpl @Inject constructor(
     }
 
     internal fun getItemUsage() {
-        // Each call adds another subscription to compositeDisposable, and earlier ones remain
-        // until onViewDestroy.
+        // Each call replaces the earlier subscription in compositeDisposable.
+        itemUsageDisposable?.let { old -> compositeDisposable.remove(old) }
         itemsListRepository.getItemsByIdsList(selectedItem.itemUsed.map { it.id }.toIntArray())
             .compose(schedulersRepository.databaseFlowableTransformer())
             .subscribe(
@@ -538,7 +542,10 @@ class CreateEditItemDelegateImpl @Inject constructor(
                 },
                 { }
             )
-            .let { compositeDisposable.add(it) }
+            .let { disposable ->
+                itemUsageDisposable = disposable
+                compositeDisposable.add(disposable)
+            }
 
         // The attachment scan runs only for items that are purchased and not sold. It checks
         // whether any item lists this one in its itemUsed.
@@ -557,6 +564,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
 
     internal fun getSupplyingVendor() {
         selectedItem.vendors?.let {
+            supplyingVendorDisposable?.let { old -> compositeDisposable.remove(old) }
             vendorsRepository.getVendorsByIdsList(it.map { vendor -> vendor.vendorId }.toIntArray())
                 .compose(schedulersRepository.databaseFlowableTransformer())
                 .subscribe(
@@ -575,7 +583,10 @@ class CreateEditItemDelegateImpl @Inject constructor(
                     },
                     { }
                 )
-                .let { disposable -> compositeDisposable.add(disposable) }
+                .let { disposable ->
+                    supplyingVendorDisposable = disposable
+                    compositeDisposable.add(disposable)
+                }
         }
     }
 
@@ -614,6 +625,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
                 }
                 hideProgress()
             }, { error ->
+                hideProgress()
                 networkError(error)
 
                 analytics.logEvent(if (state == ItemEditState.CREATE) "createItem_error" else "editItem_error", null)
@@ -687,7 +699,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
                 selectedItemPhotos.add(it)
         }
 
-        selectedItem.freeRecognizedPhotos.filter { !deletedPhotos.contains(it) }
+        selectedItem.freeRecognizedPhotos.filter { !deletedPhotos.contains(it) && !selectedItemPhotos.contains(it) }
             .toMutableList()
             .let { selectedItemPhotos.addAll(it) }
 
@@ -923,6 +935,8 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                 item.id = chosenItem.id
                                 item.itemModel = chosenItem
                             }
+                            item.updatedAt = currentTimeInMillis()
+                            item.updatedBy = getUserFullName()
                             getItemUsage()
                             postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                         }
@@ -1366,7 +1380,7 @@ class CreateEditItemDelegateImpl @Inject constructor(
                     // to config defaults.
                     defaultValuesSet = true
                 },
-                { }
+                ::databaseError
             )
             .let { disposable ->
                 compositeDisposable.add(disposable)
