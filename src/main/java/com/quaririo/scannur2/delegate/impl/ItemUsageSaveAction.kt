@@ -17,12 +17,10 @@ internal class ItemUsageSaveAction(
     override fun invoke() {
         delegate.selectedItem.itemUsed.forEachIndexed { index, used ->
             if (item.id == used.id) {
-                // The creation audit fields are carried over from the existing usage, while the
-                // update fields are stamped fresh on the new model.
-                newSelectedItemModel.element.createdAt = item.createdAt
-                newSelectedItemModel.element.createdBy = item.createdBy
-                newSelectedItemModel.element.updatedAt = currentTimeInMillis()
-                newSelectedItemModel.element.updatedBy = delegate.getUserFullName()
+                // The creation audit fields stay as they are on the existing usage, while its
+                // update fields are stamped fresh.
+                item.updatedAt = currentTimeInMillis()
+                item.updatedBy = delegate.getUserFullName()
                 // The usage takes the new model's id, so later deletes and saves match on that id.
                 item.id = newSelectedItemModel.element.id
                 item.itemModel = newSelectedItemModel.element
