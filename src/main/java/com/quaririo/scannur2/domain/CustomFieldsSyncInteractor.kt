@@ -61,7 +61,10 @@ class CustomFieldsSyncInteractor @Inject constructor(
                 }
             } catch (httpException: HttpException) {
                 loge(this, "Error while syncing field", httpException)
-                customFieldsRepository.deleteSuspend(localField)
+                // Server errors keep the local change so the next sync retries it.
+                if (httpException.code() < 500) {
+                    customFieldsRepository.deleteSuspend(localField)
+                }
             }
         }
     }
@@ -85,10 +88,11 @@ class CustomFieldsSyncInteractor @Inject constructor(
             loge(this, "Syncing offline fields data")
             uploadUnsyncedFields()
         }
-        // Upload runs first so this pull already includes the pushed changes. If data is null,
-        // nothing is synced.
+        // Upload runs first so this pull already includes the pushed changes; a change still
+        // waiting for a retry keeps its local row. If data is null, nothing is synced.
+        val pendingIds = customFieldsRepository.getAllUnsyncedSuspend().filter { !it.createdOffline }.map { it.id }
         networkRepository.getAllCustomFieldsSuspend().data?.map { it.toDomain() }
-            ?.let { customFieldsRepository.syncItems(it) }
+            ?.let { customFieldsRepository.syncItems(it.filter { field -> field.id !in pendingIds }) }
 
         loge(this, "Fields synced")
     }
