@@ -80,13 +80,11 @@ class DatabaseInteractor @Inject constructor(
     var id = 0
 
     /**
-     * Lazy, so the name is read once, on first use, and kept for the life of this singleton. A
-     * later change to userInfoModel is not picked up. When there is no user info the name is an
-     * empty string.
+     * Read from userInfoModel on every use, so a later change to userInfoModel is picked up. When
+     * there is no user info the name is an empty string.
      */
-    private val username: String by lazy {
-        localRepository.userInfoModel?.let { "${it.firstName} ${it.lastName}" } ?: ""
-    }
+    private val username: String
+        get() = localRepository.userInfoModel?.let { "${it.firstName} ${it.lastName}" } ?: ""
 
     /**
      * Runs only when a network connection is reported.
@@ -310,22 +308,22 @@ class DatabaseInteractor @Inject constructor(
             listModel.updatedBy = username
             val utils = PhotoFileUtils()
             if (newPhotos.isNotEmpty()) {
-                // Each offline edit replaces localPhotoFileName and localDeletedPhotos rather than
-                // adding to them.
-                listModel.localPhotoFileName = ArrayList(newPhotos.map { utils.compressPhoto(File(it), true).path })
+                // Each offline edit adds to localPhotoFileName and localDeletedPhotos rather than
+                // replacing them.
+                listModel.localPhotoFileName = ArrayList(listModel.localPhotoFileName + newPhotos.map { utils.compressPhoto(File(it), true).path })
             }
             if (deletedPhotos.isNotEmpty()) {
                 // Deleted photos are removed from the in-memory list and kept in
                 // localDeletedPhotos.
                 listModel.photos?.removeAll(deletedPhotos.toSet())
-                listModel.localDeletedPhotos = ArrayList(deletedPhotos)
+                listModel.localDeletedPhotos = ArrayList(listModel.localDeletedPhotos + deletedPhotos)
             }
             return listsRepository.update(listModel)
                 .compose(schedulersRepository.databaseCompletableTransformer())
                 .subscribe({
                     listener(listModel)
                 }, {
-
+                    databaseError(it)
                 })
         } else {
             return networkRepository.updateList(listModel.toRequest())
@@ -409,22 +407,24 @@ class DatabaseInteractor @Inject constructor(
                 .subscribe({
                     listener()
                 }, {
-
+                    databaseError(it)
                 })
         } else {
-            // Unlike the other online calls, this response is not filtered on success.
+            // As with the other online calls, this response is filtered on success.
             networkRepository.deleteList("${listModel.id}")
                 .compose(schedulersRepository.networkAsyncTransformer())
+                .filter { it.success }
                 .subscribe({
                     val model = (it.data as ListResponse).toDomain()
                     model.synced = true
                     model.createdOffline = false
+                    listModel.deletedAt = currentTimeInMillis()
                     listsRepository.update(listModel)
                         .compose(schedulersRepository.databaseCompletableTransformer())
                         .subscribe({
                             listener()
                         }, {
-
+                            databaseError(it)
                         })
                 }, {
                     analytics.logEvent("deleteList_error", null)
@@ -453,12 +453,12 @@ class DatabaseInteractor @Inject constructor(
                 // The item is marked unsynced only when its photos change. The list is marked
                 // unsynced either way.
                 if (newPhotos.isNotEmpty()) {
-                    listModel.items[index].localPhotos = ArrayList(newPhotos.map { utils.compressPhoto(File(it), true).path })
+                    listModel.items[index].localPhotos = ArrayList(listModel.items[index].localPhotos + newPhotos.map { utils.compressPhoto(File(it), true).path })
                     listModel.items[index].synced = false
                 }
                 if (deletedPhotos.isNotEmpty()) {
                     listModel.items[index].photos?.removeAll(deletedPhotos.toSet())
-                    listModel.items[index].localDeletedPhotos = ArrayList(deletedPhotos)
+                    listModel.items[index].localDeletedPhotos = ArrayList(listModel.items[index].localDeletedPhotos + deletedPhotos)
                     listModel.items[index].synced = false
                 }
                 listsRepository.update(listModel)
@@ -466,7 +466,7 @@ class DatabaseInteractor @Inject constructor(
                     .subscribe({
                         onItemSavedListener(listModel)
                     }, {
-
+                        databaseError(it)
                     })
             } else {
                 networkRepository.updateList(listModel.toRequest())
@@ -553,7 +553,7 @@ class DatabaseInteractor @Inject constructor(
                 .subscribe({
                     listener?.invoke()
                 }, {
-
+                    databaseError(it)
                 })
         } else {
             model.createdOffline = false
@@ -590,7 +590,7 @@ class DatabaseInteractor @Inject constructor(
                 .subscribe({
 
                 }, {
-
+                    databaseError(it)
                 })
         } else {
             networkRepository.updateCustomer(model.toRequest())
@@ -622,7 +622,7 @@ class DatabaseInteractor @Inject constructor(
                 .subscribe({
                     listener()
                 }, {
-
+                    databaseError(it)
                 })
         } else {
             networkRepository.deleteCustomer("${model.id}")
@@ -637,7 +637,7 @@ class DatabaseInteractor @Inject constructor(
                         .subscribe({
                             listener()
                         }, {
-
+                            databaseError(it)
                         })
                 }, {
                     networkError(it)
@@ -875,7 +875,7 @@ class DatabaseInteractor @Inject constructor(
                                 itemModel.id = it.toInt()
                                 listener(itemModel)
                             }, {
-
+                                databaseError(it)
                             })
                     }, {
                         analytics.logEvent("createItem_error", null)
@@ -895,7 +895,7 @@ class DatabaseInteractor @Inject constructor(
                         itemModel.id = it.toInt()
                         listener(itemModel)
                     }, {
-
+                        databaseError(it)
                     })
             }
         }
@@ -912,7 +912,7 @@ class DatabaseInteractor @Inject constructor(
                     itemModel.id = it.toInt()
                     listener(itemModel)
                 }, {
-
+                    databaseError(it)
                 })
         }
     }
@@ -1008,7 +1008,7 @@ class DatabaseInteractor @Inject constructor(
             itemModel.synced = false
             itemModel.updatedAt = currentTimeInMillis()
             itemModel.updatedBy = username
-            itemModel.localDeletedPhotos = ArrayList(deletedPhotos)
+            itemModel.localDeletedPhotos = ArrayList(itemModel.localDeletedPhotos + deletedPhotos)
             itemModel.photos?.removeAll(deletedPhotos.toSet())
 
             itemModel.freeRecognizedPhotos.removeAll(deletedPhotos.toSet())
@@ -1370,9 +1370,9 @@ class DatabaseInteractor @Inject constructor(
             // Even on the local path, the recognition product is deleted when a connection exists.
             // Any error from that call is ignored.
             if (App.isNetworkAvailable == true && item.recognisedItemId != "") {
-                val userId = localRepository.userCompany?.recognitionUserId
-                val authToken = localRepository.userCompany?.recognitionAuthToken.toString()
-                val productSetId = localRepository.userCompany?.recognitionProductSet.toString()
+                val userId = if (localRepository.isFreeTierUser) localRepository.freeOrUserId else localRepository.userCompany?.recognitionUserId
+                val authToken = if (localRepository.isFreeTierUser) localRepository.freeOrAuthTokenId else localRepository.userCompany?.recognitionAuthToken.toString()
+                val productSetId = if (localRepository.isFreeTierUser) localRepository.freeOrProductSetId else localRepository.userCompany?.recognitionProductSet.toString()
                 val productId = item!!.recognisedItemId
 
                 recognitionApiRepository.productDeletion(
