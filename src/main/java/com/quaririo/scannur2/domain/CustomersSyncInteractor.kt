@@ -24,17 +24,18 @@ class CustomersSyncInteractor @Inject constructor(
             // already includes them.
             uploadUnsyncedCustomers()
         }
+        val pendingIds = customersRepository.getAllUnsyncedSuspend().filter { !it.createdOffline }.map { it.id }
         val customersWrapper = networkRepository.getAllCustomersSuspend()
         val customers = customersWrapper.data.map {
             it.toDomain()
         }
-        customersRepository.syncCustomers(customers)
+        customersRepository.syncCustomers(customers.filter { it.id !in pendingIds })
         loge(this, "Customers synced")
     }
 
     private suspend fun uploadUnsyncedCustomers() {
         val unsyncedCustomers = customersRepository.getAllUnsyncedSuspend()
-        val (created, updated) = unsyncedCustomers.partition { it.createdOffline }
+        val (created, updated) = unsyncedCustomers.partition { it.createdOffline && !it.isDeletedOffline }
         if (created.isNotEmpty()) createCustomers(created)
         if (updated.isNotEmpty()) {
             val remoteCustomersWrapper = networkRepository.getAllCustomersSuspend()
@@ -65,9 +66,9 @@ class CustomersSyncInteractor @Inject constructor(
                     }
                 } catch (e: HttpException) {
                     loge(this, "Error while syncing customer", e)
-                    // The local row is removed even when the request fails, so a rejected change
-                    // is dropped rather than retried on the next sync.
-                    customersRepository.deleteSuspend(it)
+                    // A rejected change is dropped, but a server (5xx) error keeps the local row so
+                    // the next sync retries it.
+                    if (e.code() < 500) customersRepository.deleteSuspend(it)
                 }
             }
         }

@@ -43,7 +43,7 @@ class ItemSyncInteractor @Inject constructor(
     private suspend fun uploadUnsyncedItems() {
         // Items created offline go up in one batch. All other unsynced items are reconciled one by
         // one against the server list.
-        val (toCreate, others) = itemsRepository.getAllUnsyncedSuspend().partition { it.createdOffline }
+        val (toCreate, others) = itemsRepository.getAllUnsyncedSuspend().partition { it.createdOffline && !it.isDeletedOffline }
         if (toCreate.isNotEmpty()) {
             createItems(toCreate)
         }
@@ -82,7 +82,8 @@ class ItemSyncInteractor @Inject constructor(
 
                     // Only push local edits when the server still has the item and it is not
                     // soft-deleted (deletedAt == 0). The local row is removed whether or not the
-                    // update succeeds. Fresh data comes back through the full sync in updateItems.
+                    // update succeeds, unless it fails with a server (5xx) error. Fresh data comes
+                    // back through the full sync in updateItems.
                     remote != null && (remote.deletedAt == 0L) -> {
                         val localRequest = local.toRequest()
                         val result = networkRepository.updateItemSuspend(localRequest)
@@ -100,7 +101,10 @@ class ItemSyncInteractor @Inject constructor(
                 }
             } catch (e: HttpException) {
                 loge("Error while syncing item", e)
-                itemsRepository.deleteSuspend(local)
+                // Server errors keep the local change so the next sync retries it.
+                if (e.code() < 500) {
+                    itemsRepository.deleteSuspend(local)
+                }
             }
         }
     }
@@ -135,7 +139,7 @@ class ItemSyncInteractor @Inject constructor(
 
     /**
      * The server delete runs first. If it throws HttpException, the caller still removes the local
-     * row.
+     * row, unless it is a server (5xx) error.
      */
     private suspend fun deleteItem(item: ItemModel) {
         networkRepository.deleteItemSuspend(item.id.toString())
@@ -162,9 +166,10 @@ class ItemSyncInteractor @Inject constructor(
             uploadUnsyncedItems()
         }
 
+        val pendingIds = itemsRepository.getAllUnsyncedSuspend().filter { !it.createdOffline }.map { it.id }
         val itemListResponse = networkRepository.getItemsListSuspend()
         itemListResponse.data?.map { it.toDomain() }
-            ?.let { itemsRepository.syncItems(it) }
+            ?.let { itemsRepository.syncItems(it.filter { item -> item.id !in pendingIds }) }
         loge("Items synced")
     }
 

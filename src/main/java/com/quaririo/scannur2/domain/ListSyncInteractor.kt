@@ -33,7 +33,7 @@ class ListSyncInteractor @Inject constructor(
     private suspend fun uploadUnsyncedLists() {
         // Lists created offline have no server id yet, so they go through the batch create first;
         // the rest are edits or deletions of existing server lists.
-        val (created, unsynced) = listsRepository.getAllUnsyncedSuspend().partition { it.createdOffline }
+        val (created, unsynced) = listsRepository.getAllUnsyncedSuspend().partition { it.createdOffline && !it.isDeletedOffline }
         if (created.isNotEmpty()) {
             createLists(created)
         }
@@ -87,8 +87,10 @@ class ListSyncInteractor @Inject constructor(
             } catch (e: HttpException) {
                 loge(this, "Error while syncing list", e)
                 // An HTTP failure drops the local row as well, so this edit is not retried on a
-                // later sync.
-                listsRepository.deleteSuspend(list)
+                // later sync, unless it is a server (5xx) error.
+                if (e.code() < 500) {
+                    listsRepository.deleteSuspend(list)
+                }
             }
         }
     }
@@ -202,10 +204,11 @@ class ListSyncInteractor @Inject constructor(
             loge(this, "Syncing offline list data")
             uploadUnsyncedLists()
         }
+        val pendingIds = listsRepository.getAllUnsyncedSuspend().filter { !it.createdOffline }.map { it.id }
         networkRepository.getAllListsSuspend().data.map {
             it.toDomain()
         }.also {
-            listsRepository.syncLists(it)
+            listsRepository.syncLists(it.filter { list -> list.id !in pendingIds })
             loge(this, "Lists synced")
         }
     }

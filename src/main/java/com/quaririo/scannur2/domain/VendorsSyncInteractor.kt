@@ -22,8 +22,8 @@ class VendorsSyncInteractor @Inject constructor(
 ) {
     private suspend fun uploadUnsyncedVendors() {
         val unsyncedVendors = vendorsRepository.getAllUnsyncedSuspend()
-        val createdOfflineVendors = unsyncedVendors.filter { it.createdOffline }
-        val updatedVendors = unsyncedVendors.filter { !it.createdOffline }
+        val createdOfflineVendors = unsyncedVendors.filter { it.createdOffline && !it.isDeletedOffline }
+        val updatedVendors = unsyncedVendors.filter { !it.createdOffline || it.isDeletedOffline }
         if (createdOfflineVendors.isNotEmpty()) {
             createVendors(createdOfflineVendors)
         }
@@ -63,9 +63,11 @@ class VendorsSyncInteractor @Inject constructor(
                 vendorsRepository.deleteSuspend(vendor)
             } catch (e: HttpException) {
                 loge(this, "Error while syncing vendor", e)
-                // An HTTP error drops the local change instead of retrying it. Other exceptions
-                // end the loop and leave the remaining vendors unsynced.
-                vendorsRepository.deleteSuspend(vendor)
+                // An HTTP error drops the local change; a server (5xx) error keeps it for a retry.
+                // Other exceptions end the loop and leave the remaining vendors unsynced.
+                if (e.code() < 500) {
+                    vendorsRepository.deleteSuspend(vendor)
+                }
             }
         }
     }
@@ -94,8 +96,9 @@ class VendorsSyncInteractor @Inject constructor(
             loge(this, "Syncing offline vendors data")
             uploadUnsyncedVendors()
         }
+        val pendingIds = vendorsRepository.getAllUnsyncedSuspend().filter { !it.createdOffline }.map { it.id }
         val vendors = networkRepository.getAllVendorsSuspend().data.map { it.toDomain() }
-        vendorsRepository.syncCustomers(vendors)
+        vendorsRepository.syncCustomers(vendors.filter { it.id !in pendingIds })
         loge(this, "Vendors synced")
     }
 }
