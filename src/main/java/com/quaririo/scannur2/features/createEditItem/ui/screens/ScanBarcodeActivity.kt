@@ -24,7 +24,6 @@ class ScanBarcodeActivity : BaseActivity() {
     }
 
     private fun initScanner() {
-        findViewById<ZXingScannerView>(R.id.vScanBarcodeActivityScanner).startCamera()
         findViewById<ZXingScannerView>(R.id.vScanBarcodeActivityScanner)
             .setResultHandler {
                 // Decoded text goes to the view model as-is, which stores it and closes this
@@ -34,8 +33,18 @@ class ScanBarcodeActivity : BaseActivity() {
             }
     }
 
+    override fun onResume() {
+        super.onResume()
+        findViewById<ZXingScannerView>(R.id.vScanBarcodeActivityScanner).startCamera()
+    }
+
+    override fun onPause() {
+        findViewById<ZXingScannerView>(R.id.vScanBarcodeActivityScanner).stopCamera()
+        super.onPause()
+    }
+
     /**
-     * The camera keeps running until destroy and is not stopped on pause.
+     * The camera runs while the screen is resumed and is stopped on pause.
      */
     override fun onDestroy() {
         super.onDestroy()
