@@ -82,6 +82,7 @@ class ListEditDetailsAdapter(
     override fun onBindViewHolder(holder: ListDetailsAndItemVH, position: Int) {
         when (val field = items[position]) {
             is AdaptersCustomFieldsModel.TextInputField -> {
+                prepareTextInput(holder)
                 // The text is set before this bind adds its watcher, so this watcher does not
                 // report the bound value as a user edit.
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.setText(field.defaultText)
@@ -92,8 +93,11 @@ class ListEditDetailsAdapter(
                 if (field.hint == context.getString(R.string.name)) {
                     holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.inputType =
                         InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_CLASS_TEXT
+                } else {
+                    holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.inputType =
+                        InputType.TYPE_CLASS_TEXT
                 }
-                holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.addTextChangedListener(
+                attachTextWatcher(holder,
                     object : TextWatcher {
                         override fun onTextChanged(
                             p0: CharSequence?,
@@ -152,13 +156,14 @@ class ListEditDetailsAdapter(
             }
 
             is AdaptersCustomFieldsModel.DecimalNumber -> {
+                prepareTextInput(holder)
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.setText(field.defaultValue)
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).hint =
                     field.hint
-                // Only the decimal flag is set here, with no number class.
+                // The number class is set together with the decimal flag.
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.inputType =
-                    InputType.TYPE_NUMBER_FLAG_DECIMAL
-                holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.addTextChangedListener(
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                attachTextWatcher(holder,
                     object : TextWatcher {
                         override fun onTextChanged(
                             p0: CharSequence?,
@@ -249,7 +254,10 @@ class ListEditDetailsAdapter(
             }
 
             is AdaptersCustomFieldsModel.TextInputMultiLine -> {
+                prepareTextInput(holder)
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.setText(field.defaultText)
+                holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 // Three fixed lines with text at the top make this shared layout look like a
                 // multi-line box.
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.setLines(
@@ -259,7 +267,7 @@ class ListEditDetailsAdapter(
                     Gravity.TOP
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).hint =
                     field.hint
-                holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.addTextChangedListener(
+                attachTextWatcher(holder,
                     object : TextWatcher {
                         override fun onTextChanged(
                             p0: CharSequence?,
@@ -310,13 +318,14 @@ class ListEditDetailsAdapter(
             }
 
             is AdaptersCustomFieldsModel.TextInputWholeNumber -> {
+                prepareTextInput(holder)
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.setText(field.defaultText)
                 // The phone input class is used for this whole-number field.
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.inputType =
                     InputType.TYPE_CLASS_PHONE
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).hint =
                     field.hint
-                holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.addTextChangedListener(
+                attachTextWatcher(holder,
                     object : TextWatcher {
                         override fun onTextChanged(
                             p0: CharSequence?,
@@ -368,6 +377,8 @@ class ListEditDetailsAdapter(
 
             is AdaptersCustomFieldsModel.CheckBox -> {
                 // The checked state is set from the item before this bind's listener is attached.
+                holder.itemView.findViewById<CheckBox>(R.id.vListCheckboxModuleCheckbox)
+                    .setOnCheckedChangeListener(null)
                 holder.itemView.findViewById<CheckBox>(R.id.vListCheckboxModuleCheckbox).isChecked =
                     field.isChecked
                 holder.itemView.findViewById<TextView>(R.id.vListCheckboxModuleTitle).text =
@@ -476,13 +487,14 @@ class ListEditDetailsAdapter(
             }
 
             is AdaptersCustomFieldsModel.CurrencyField -> {
+                prepareTextInput(holder)
                 // The input type is set before the text, unlike the other text branches.
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.inputType =
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.setText(field.defaultText)
                 holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).hint =
                     field.hint
-                holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.addTextChangedListener(
+                attachTextWatcher(holder,
                     object : TextWatcher {
                         override fun onTextChanged(
                             p0: CharSequence?,
@@ -604,10 +616,27 @@ class ListEditDetailsAdapter(
         notifyDataSetChanged()
     }
 
+    private fun prepareTextInput(holder: ListDetailsAndItemVH) {
+        val editText =
+            holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText
+        holder.textWatcher?.let { editText?.removeTextChangedListener(it) }
+        holder.textWatcher = null
+        holder.defaultGravity?.let { editText?.gravity = it }
+    }
+
+    private fun attachTextWatcher(holder: ListDetailsAndItemVH, watcher: TextWatcher) {
+        holder.itemView.findViewById<TextInputLayout>(R.id.vListTextInputModuleText).editText?.addTextChangedListener(watcher)
+        holder.textWatcher = watcher
+    }
+
     /**
      * The holder keeps no view references. Every bind looks its views up on itemView by id.
      */
-    class ListDetailsAndItemVH(view: View) : AbstractDraggableItemViewHolder(view)
+    class ListDetailsAndItemVH(view: View) : AbstractDraggableItemViewHolder(view) {
+        var textWatcher: TextWatcher? = null
+        val defaultGravity: Int? =
+            view.findViewById<TextInputLayout>(R.id.vListTextInputModuleText)?.editText?.gravity
+    }
 
     companion object {
         /**
