@@ -69,7 +69,10 @@ import com.quaririo.scannur2.workers.ItemsSyncWorker
 import com.google.android.material.textfield.TextInputLayout
 import es.dmoral.toasty.Toasty
 import kotlinx.android.synthetic.main.activity_create_item.*
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -106,6 +109,7 @@ class CreateEditItemFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        photoPath = savedInstanceState?.getString(PHOTO_PATH_KEY) ?: photoPath
 
         bindRouter(vm)
         scannedObjectType = vm.getCurrentRecognizedItemType()
@@ -601,21 +605,23 @@ class CreateEditItemFragment : BaseFragment() {
             else vm.selectedItem.def_quantity.roundToInt().toString()
         )
         vEditItemActivitySwitchIsActive.isChecked = vm.selectedItem.isActive
-        // At most one address is requested. Any Geocoder exception is logged and leaves the
-        // geolocation text empty.
-        val addresses: List<Address> = try {
-            Geocoder(requireContext(), Locale.getDefault())
-                .getFromLocation(
-                    vm.selectedItem.geo_lat,
-                    vm.selectedItem.geo_long,
-                    1
-                )
-        } catch (e: Exception) {
-            loge(this, "Geocoder failed", e)
-            listOf()
+        // At most one address is requested, off the main thread. Any Geocoder exception is logged
+        // and leaves the geolocation text empty.
+        val context = requireContext()
+        val lat = vm.selectedItem.geo_lat
+        val long = vm.selectedItem.geo_long
+        viewLifecycleOwner.lifecycleScope.launch {
+            val addresses: List<Address> = withContext(Dispatchers.IO) {
+                try {
+                    Geocoder(context, Locale.getDefault()).getFromLocation(lat, long, 1)
+                } catch (e: Exception) {
+                    loge(this@CreateEditItemFragment, "Geocoder failed", e)
+                    listOf()
+                }
+            }
+            val geolocation = if (addresses.isNotEmpty()) addresses[0].getAddressLine(0) else ""
+            vEditItemActivityGeolocation.setText(geolocation)
         }
-        val geolocation = if (addresses.isNotEmpty()) addresses[0].getAddressLine(0) else ""
-        vEditItemActivityGeolocation.setText(geolocation)
         vEditItemActivityDefaultQuantity.editText?.let { editText ->
             val inputtype = if (vm.selectedItem.allowFractional)
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -905,7 +911,13 @@ class CreateEditItemFragment : BaseFragment() {
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_PATH_KEY, photoPath)
+    }
+
     companion object {
+        private const val PHOTO_PATH_KEY = "item_edit_photo_path"
         private const val IS_IN_WRAPPER_ARG = "isInWrapper"
         private const val CREATE_CUSTOMER_DIALOG_TAG = "item_edit_create_customer"
         private const val CREATE_VENDOR_DIALOG_TAG = "item_edit_create_vendor"

@@ -94,6 +94,7 @@ class EditListActivity : BaseActivity() {
     private val workManager by lazy { WorkManager.getInstance(this) }
 
     companion object {
+        private const val PHOTO_PATH_KEY = "list_edit_photo_path"
         private const val CREATE_CUSTOMER_DIALOG_TAG = "list_edit_create_customer"
         private const val CREATE_VENDOR_DIALOG_TAG = "list_edit_create_vendor"
     }
@@ -105,6 +106,7 @@ class EditListActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoPath = savedInstanceState?.getString(PHOTO_PATH_KEY) ?: photoPath
         setContentView(R.layout.activity_edit_list)
         bindRouter(vm)
         initAppBar()
@@ -250,6 +252,11 @@ class EditListActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         vm.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_PATH_KEY, photoPath)
     }
 
     private fun initFields() {
@@ -525,6 +532,11 @@ class EditListActivity : BaseActivity() {
 
     private fun initListDetailsCustomFieldsRecycler() {
         val animator = DraggableItemAnimator()
+        if (::recyclerViewListDetailsDragDropManager.isInitialized) {
+            recyclerViewListDetailsDragDropManager.release()
+            vEditListActivityListDetails.adapter = null
+            WrapperAdapterUtils.releaseAll(wrappedListDetailsAdapter)
+        }
         // The details adapter gets an empty first callback. Only the item-details adapter wires
         // it, to move an item into details.
         adapterListDetails = ListEditDetailsAdapter(customFieldsList,
@@ -552,20 +564,29 @@ class EditListActivity : BaseActivity() {
         vEditListActivityListDetails.layoutManager = LinearLayoutManager(this)
         vEditListActivityListDetails.adapter = wrappedListDetailsAdapter
         vEditListActivityListDetails.itemAnimator = animator
-        vEditListActivityListDetails.addItemDecoration(
-            SimpleListDividerDecorator(
-                ContextCompat.getDrawable(
-                    this,
-                    R.drawable.list_divider_h
-                ), true
+        if ((0 until vEditListActivityListDetails.itemDecorationCount).none {
+                vEditListActivityListDetails.getItemDecorationAt(it) is SimpleListDividerDecorator
+            }) {
+            vEditListActivityListDetails.addItemDecoration(
+                SimpleListDividerDecorator(
+                    ContextCompat.getDrawable(
+                        this,
+                        R.drawable.list_divider_h
+                    ), true
+                )
             )
-        )
+        }
         // Attached last, after the layout manager and wrapped adapter are set.
         recyclerViewListDetailsDragDropManager.attachRecyclerView(findViewById(R.id.vEditListActivityListDetails))
     }
 
     private fun initListItemCustomFieldsRecycler() {
         val animator = DraggableItemAnimator()
+        if (::recyclerViewListItemDetailsDragDropManager.isInitialized) {
+            recyclerViewListItemDetailsDragDropManager.release()
+            vEditListActivityItemDetails.adapter = null
+            WrapperAdapterUtils.releaseAll(wrappedListItemDetailsAdapter)
+        }
 
         adapterListItemDetails = ListEditDetailsAdapter(customFieldsItemList,
             this,
@@ -591,14 +612,18 @@ class EditListActivity : BaseActivity() {
         vEditListActivityItemDetails.layoutManager = LinearLayoutManager(this)
         vEditListActivityItemDetails.adapter = wrappedListItemDetailsAdapter
         vEditListActivityItemDetails.itemAnimator = animator
-        vEditListActivityItemDetails.addItemDecoration(
-            SimpleListDividerDecorator(
-                ContextCompat.getDrawable(
-                    this,
-                    R.drawable.list_divider_h
-                ), true
+        if ((0 until vEditListActivityItemDetails.itemDecorationCount).none {
+                vEditListActivityItemDetails.getItemDecorationAt(it) is SimpleListDividerDecorator
+            }) {
+            vEditListActivityItemDetails.addItemDecoration(
+                SimpleListDividerDecorator(
+                    ContextCompat.getDrawable(
+                        this,
+                        R.drawable.list_divider_h
+                    ), true
+                )
             )
-        )
+        }
         recyclerViewListItemDetailsDragDropManager.attachRecyclerView(findViewById(R.id.vEditListActivityItemDetails))
     }
 
