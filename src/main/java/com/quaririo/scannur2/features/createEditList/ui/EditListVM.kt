@@ -53,6 +53,7 @@ import com.quaririo.scannur2.util.currentTimeInMillis
 import com.quaririo.scannur2.util.extension.mutable
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -88,6 +89,8 @@ class EditListVM @Inject constructor(
     private var headingReportDefaultList: List<ListReportingModel> = listOf()
 
     private val compositeDisposable = CompositeDisposable()
+    private var detailsFieldsDisposable: Disposable? = null
+    private var itemsFieldsDisposable: Disposable? = null
     /**
      * Lazy, so it is computed once, on its first read, from the customer ids selectedList holds at
      * that moment. The first read is checkPermissions in init, after selectedList is assigned.
@@ -314,7 +317,7 @@ class EditListVM @Inject constructor(
                 selectedListPhotos.add(photo)
             }
         }
-        selectedListPhotos.addAll(selectedList.localPhotoFileName.map { PhotoModel(url = it) })
+        selectedListPhotos.addAll(selectedList.localPhotoFileName.filter { fileName -> selectedListPhotos.none { it.url == fileName } }.map { PhotoModel(url = it) })
         // The posted value is the working list itself, not a snapshot.
         photoListLiveData.postValue(selectedListPhotos)
     }
@@ -373,7 +376,7 @@ class EditListVM @Inject constructor(
         // count as taken. On create, selectedListModel is null, so the query always runs.
         if (name != localRepository.selectedListModel?.name) {
             checkListNameAndPerformAction(name) {
-                if (!it) saveList(name)
+                if (!it) saveList(name) else hideProgress()
             }
         } else {
             saveList(name)
@@ -553,8 +556,9 @@ class EditListVM @Inject constructor(
 
     fun postDetailsCustomFields(selectedListFields: ArrayList<CustomFieldsDetail>) {
         // The ids are reversed for the query only. The order shown is rebuilt afterwards from
-        // selectedList.customFieldsDetails. Each call adds another subscription to
-        // compositeDisposable, and each emission rebuilds the whole adapter list.
+        // selectedList.customFieldsDetails. Each call replaces the previous subscription, and
+        // each emission rebuilds the whole adapter list.
+        detailsFieldsDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += customFieldsRepository.getFieldsByIdsList(
             selectedListFields.map { customField -> customField.id }.toIntArray().reversedArray()
         )
@@ -725,7 +729,7 @@ class EditListVM @Inject constructor(
                 customFieldsDetailsLiveData.postValue(
                     sortCustomfieldsWithOriginArray(customFieldAdapterList, false)
                 )
-            }, { })
+            }, ::databaseError).also { detailsFieldsDisposable = it }
     }
 
     fun onAddFieldToItemsClick() {
@@ -767,6 +771,7 @@ class EditListVM @Inject constructor(
         selectedListFields: ArrayList<CustomFieldsItemsDetail>,
         isFirstLoad: Boolean = false
     ) {
+        itemsFieldsDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable += customFieldsRepository.getFieldsByIdsList(
             selectedListFields.map { customField -> customField.id }.toIntArray()
         )
@@ -934,7 +939,7 @@ class EditListVM @Inject constructor(
                 customFieldsItemsDetailsLiveData.postValue(
                     sortCustomfieldsWithOriginArray(customFieldAdapterList, true)
                 )
-            }, { })
+            }, ::databaseError).also { itemsFieldsDisposable = it }
     }
 
     private fun getFieldDefaultValue(
@@ -1078,9 +1083,8 @@ class EditListVM @Inject constructor(
                 val lastItemFieldIndex =
                     selectedList.customFieldsItemsDetails.indexOfLast { it.id == model.id }
                         .coerceAtLeast(0)
-                // selectedPosition may be -1 when nothing was chosen, and this index would then
-                // throw.
-                val selectedValue = model.itemList[model.selectedPosition]
+                // selectedPosition may be -1 when nothing was chosen, which gives no value.
+                val selectedValue = model.itemList.getOrNull(model.selectedPosition)
 
                 selectedList.customFieldsItemsDetails.removeAt(lastItemFieldIndex)
                 selectedList.customFieldsDetails.add(
@@ -1136,8 +1140,8 @@ class EditListVM @Inject constructor(
             if (item.customFields.any { it.customFieldId == customField.id }) {
                 item.customFields.removeAt(item.customFields.map { it.customFieldId }
                     .indexOf(customField.id))
-                itemList.add(item)
             }
+            itemList.add(item)
         }
         selectedList.items = itemList
         updateReportingCustomFields()
@@ -1276,10 +1280,10 @@ class EditListVM @Inject constructor(
                             },
                             {
                                 updateCustomersVendorsVisibility()
-                                if (selectedList.customer_id_details == 0) {
+                                if (selectedList.customer_id_item_details == 0) {
                                     customerLiveData.postValue(CustomerModel(-1))
                                 } else {
-                                    customersRepository.getById(selectedList.customer_id_details)
+                                    customersRepository.getById(selectedList.customer_id_item_details)
                                         .compose(schedulersRepository.databaseSingleTransformer())
                                         .subscribe({ customerLiveData.postValue(it) }, {})
                                 }
@@ -1325,7 +1329,7 @@ class EditListVM @Inject constructor(
                         },
                         {
                             updateCustomersVendorsVisibility()
-                            if (selectedList.vendor_id_details == 0) {
+                            if (selectedList.vendor_id_item_details == 0) {
                                 vendorLiveData.postValue(VendorModel(-1))
                             } else {
                                 vendorsRepository.getById(selectedList.vendor_id_item_details)
@@ -1519,7 +1523,8 @@ class EditListVM @Inject constructor(
     }
 
     fun onShowTaxFieldClick(checked: Boolean) {
-        if (checkPermissions(ListEditPermissions.SHOW_TAX_FIELD)) {
+        checkPermissions(ListEditPermissions.SHOW_TAX_FIELD)
+        if (taxSwitchVisibilityLiveData.value != false) {
             selectedList.settings.showTaxField = checked
             // With the rate toggle on, turning tax on shows the rate field in place of the fixed
             // tax field.
@@ -1544,7 +1549,8 @@ class EditListVM @Inject constructor(
     fun onTaxeRateClick(checked: Boolean) {
         // Rate and fixed tax are mutually exclusive. Enabling the rate hides the tax field and
         // makes it read-only, and this only applies while tax is shown.
-        if (selectedList.settings.showTaxField && checkPermissions(ListEditPermissions.SHOW_TAX_FIELD)) {
+        checkPermissions(ListEditPermissions.SHOW_TAX_FIELD)
+        if (selectedList.settings.showTaxField && taxSwitchVisibilityLiveData.value != false) {
             selectedList.settings.taxRateToggle = checked
             taxRateFieldVisibilityLiveData.mutable().value = checked
             taxFieldEditableLiveData.mutable().value = !checked
