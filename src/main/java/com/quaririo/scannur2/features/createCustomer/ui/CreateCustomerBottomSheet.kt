@@ -69,11 +69,10 @@ class CreateCustomerBottomSheet : BaseBottomSheet() {
     }
 
     /**
-     * Cancelling the dialog also triggers onDismiss, so the callback can run from both overrides.
+     * Cancelling the dialog also triggers onDismiss, which runs the callback.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismiss?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -79,7 +79,6 @@ class CreateVendorBottomSheet : BaseBottomSheet() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismiss?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
