@@ -77,8 +77,8 @@ class CreateCustomerViewModel @Inject constructor(
                         action()
                     }
                 },
-                // lookup failures are ignored
-                { }
+                // lookup failures are shown
+                { postRouterCommandQueue(RouterCommand.ShowErrorToastStr(it.message ?: it.toString())) }
             ),
         )
 

@@ -81,6 +81,7 @@ class CreateVendorViewModel @Inject constructor(
                     } else
                         action()
                 }, {
+                    postRouterCommandQueue(RouterCommand.ShowErrorToastStr(it.message ?: it.toString()))
 
                 }))
     }
