@@ -66,6 +66,7 @@ class CustomFieldsParametersVM @Inject constructor(
     }
 
     fun onGroupClick() {
+        var pendingGroupBy = groupBy
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 resourceRepository.getString(R.string.group_by),
@@ -75,7 +76,7 @@ class CustomFieldsParametersVM @Inject constructor(
                     // order.
                     val item = groupByList[it]
                     if (item is SelectableItemParameters.NormalItem) {
-                        groupBy = item.title
+                        pendingGroupBy = item.title
                         // Only the side effect is used: exactly the tapped title ends up selected.
                         groupByList.map {
                             when (it) {
@@ -94,6 +95,7 @@ class CustomFieldsParametersVM @Inject constructor(
                 },
                 {
                     // The screen's group-by label changes only here, not on each row tap.
+                    groupBy = pendingGroupBy
                     groupByLiveData.postValue(groupBy)
                 })
         )
@@ -103,6 +105,7 @@ class CustomFieldsParametersVM @Inject constructor(
     fun onClearClick() {
         // The stored filter is cleared at once, while a new choice is stored only on apply.
         groupBy = ""
+        groupByList.forEach { (it as? SelectableItemParameters.NormalItem)?.selected = false }
         localRepository.customFieldsFilters = null
         groupByLiveData.postValue(null)
     }
