@@ -166,6 +166,12 @@ class CustomersVM @Inject constructor(
                                             title = "",
                                             message = resourcesRepository.getString(R.string.exit_without_saving_changes),
                                             positiveButton = Button(R.string.yes) {
+                                                item.name = initialCustomerModel.name
+                                                item.address = initialCustomerModel.address
+                                                item.email = initialCustomerModel.email
+                                                item.phone = initialCustomerModel.phone
+                                                item.reference = initialCustomerModel.reference
+                                                item.note = initialCustomerModel.note
                                                 postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                                             },
                                             negativeButton = Button(R.string.no) {
@@ -420,8 +426,7 @@ class CustomersVM @Inject constructor(
                         action.invoke()
                         postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                     }
-                }, {
-                })
+                }, ::databaseError)
         )
     }
 
