@@ -438,7 +438,7 @@ class EditUserInfoFragment: BaseFragment() {
     private fun backPressedListenerSetup() {
         // The callback is always enabled, so every back press goes to the view model. The activity
         // finishes only when the view model invokes the lambda.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             handleNavigationBack()
         }
     }
