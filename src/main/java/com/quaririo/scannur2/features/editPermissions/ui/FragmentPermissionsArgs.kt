@@ -98,7 +98,10 @@ data class FragmentPermissionsArgs(
 
         if (timestamp != other.timestamp) return false
         if (roleTitle != other.roleTitle) return false
-        if (rolePermissions !== other.rolePermissions) return false
+        if (rolePermissions != null) {
+            if (other.rolePermissions == null) return false
+            if (!rolePermissions.contentEquals(other.rolePermissions)) return false
+        } else if (other.rolePermissions != null) return false
         if (title != other.title) return false
         return true
     }
