@@ -46,8 +46,8 @@ class PermissionsViewModel @Inject constructor(
     BaseViewModel(routerDelegate, errorDelegateImpl, progressViewDelegate) {
 
     /**
-     * Once assigned it is never set back to null in this class, so after the first save click
-     * every later click returns early for the life of this ViewModel.
+     * Set back to null only when a save fails, so after a successful save every later click
+     * returns early for the life of this ViewModel.
      */
     private var saveJob: Job? = null
     private var titleItem = PermissionRoleTitleModel("")
@@ -402,12 +402,17 @@ class PermissionsViewModel @Inject constructor(
         // Uses the fields list first, then the permissions list, and runs on the IO dispatcher so
         // the main thread is not blocked.
         saveJob = launchCatching {
-            val list = withContext(Dispatchers.IO) {
-                permissionsInteractor.getSelectedPermissions(fieldsPreferences + permissionsPreferences)
+            try {
+                val list = withContext(Dispatchers.IO) {
+                    permissionsInteractor.getSelectedPermissions(fieldsPreferences + permissionsPreferences)
+                }
+                loge(this, list.size.toString())
+                // The event carries the whole result list in one emission.
+                resultPermissionsEvent.value = list
+            } catch (e: Throwable) {
+                saveJob = null
+                throw e
             }
-            loge(this, list.size.toString())
-            // The event carries the whole result list in one emission.
-            resultPermissionsEvent.value = list
         }
     }
 }
