@@ -51,12 +51,9 @@ class ForgotPasswordVM @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
 
-    init {
-        // Every new instance overwrites this stamp, so the process_duration logged on success
-        // counts from the most recently created instance.
-        localRepository.forgotPasswordProcessStarted = currentTimeInMillis()
-    }
     fun onResetPasswordClick(resetLogin: String) {
+        // The flow starts here, so the process_duration logged on success counts from this step.
+        localRepository.forgotPasswordProcessStarted = currentTimeInMillis()
         // A logged-in user may only reset their own account: the trimmed input must equal the
         // stored email or phone. A logged-out user's input is sent untrimmed.
         if (localRepository.loggedIn) {
@@ -78,8 +75,8 @@ class ForgotPasswordVM @Inject constructor(
     }
 
     fun onEnterCodeClick(resetLogin: String) {
-        // Only checks emptiness; no request is sent, so later steps rely on the login and type
-        // stored by an earlier sendLogin.
+        // Only checks emptiness; no request is sent, but the login and type are stored for the
+        // later steps.
         if (resetLogin.isEmpty()) {
             postRouterCommandQueue(
                 ShowErrorToastStr(resourceRepository.getString(R.string.error_empty_field))
@@ -87,6 +84,9 @@ class ForgotPasswordVM @Inject constructor(
             analytics.logEvent("password_reset_error", null)
             return
         }
+        localRepository.forgotPasswordProcessStarted = currentTimeInMillis()
+        localRepository.changePasswordResetLogin = resetLogin
+        localRepository.changePasswordLoginType = getResetLoginType(resetLogin).name
         postRouterCommandQueue(
             RouterCommand.OpenScreen(Screen.VERIFICATION_CODE_PASSWORD)
         )
@@ -108,7 +108,7 @@ class ForgotPasswordVM @Inject constructor(
         val disposable = networkRepository.forgotPassword(forgotPasswordRequest)
             .compose(schedulersRepository.networkAsyncTransformer())
             .filter {
-                it.success
+                this.networkError(it.success, it.message)
             }
             .subscribe({
                 postRouterCommandQueue(
@@ -137,8 +137,8 @@ class ForgotPasswordVM @Inject constructor(
      */
     fun onVerificationCodeSubmit(code: String) {
         localRepository.changePasswordVerifCode = code
-        // valueOf throws if the stored string is not an enum constant name, so sendLogin must have
-        // stored the type first.
+        // valueOf throws if the stored string is not an enum constant name, so sendLogin or
+        // onEnterCodeClick must have stored the type first.
         when (ResetPasswordLoginType.valueOf(localRepository.changePasswordLoginType)) {
             ResetPasswordLoginType.PHONE -> {
                 val disposable = networkRepository.confirmPhone(
