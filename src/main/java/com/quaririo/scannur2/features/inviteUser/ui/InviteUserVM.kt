@@ -40,7 +40,7 @@ class InviteUserVM @Inject constructor(
     fun onInviteUserClick(email: String, firstName: String, lastName: String) {
         val disposable = networkRepository.getUserManagementList()
             .compose(schedulersRepository.networkAsyncTransformer())
-            .filter { it.success }
+            .filter { networkError(it.success, it.message.toString()) }
             .subscribe({ userListWrapper ->
                 // A user with the same first and last name (case-insensitive) blocks the invite
                 val userExists = userListWrapper.data.any {
