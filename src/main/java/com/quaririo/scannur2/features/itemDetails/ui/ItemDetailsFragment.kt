@@ -31,7 +31,11 @@ import com.quaririo.scannur2.util.loge
 import com.quaririo.scannur2.util.setText
 import com.quaririo.scannur2.util.extension.loadImage
 import kotlinx.android.synthetic.main.activity_item_details.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -111,7 +115,7 @@ class ItemDetailsFragment : BaseFragment() {
         }
 
         // inventoryCost emits a View visibility value for the inventory cost field
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             vm.inventoryCost.collect { visibility ->
                 vItemDetailsFieldInventoryCost.visibility = visibility
             }
@@ -200,22 +204,32 @@ class ItemDetailsFragment : BaseFragment() {
 
         // An empty list stands for "no address", so a geocoder failure and a location with no
         // match both end up as an empty field.
-        var addressList: List<Address> = emptyList()
-        try {
-            val geocoder = Geocoder(requireContext(), Locale.getDefault())
-            // Geocoder can throw, for example with an IOException when the service is unreachable,
-            // so the lookup stays inside the try. Only the first match is requested.
-            addressList = geocoder.getFromLocation(vm.selectedItem.geo_lat, vm.selectedItem.geo_long, 1)
-        } catch (e: Exception) {
-            loge(this@ItemDetailsFragment, "Geocoder failed", e)
-        }
-        val addressString = if (addressList.isNotEmpty())
-            addressList[0].getAddressLine(0)
-        else
-            ""
+        val context = requireContext()
+        val lat = vm.selectedItem.geo_lat
+        val long = vm.selectedItem.geo_long
+        geocodeJob?.cancel()
+        geocodeJob = viewLifecycleOwner.lifecycleScope.launch {
+            val addressString = withContext(Dispatchers.IO) {
+                var addressList: List<Address> = emptyList()
+                try {
+                    val geocoder = Geocoder(context, Locale.getDefault())
+                    // Geocoder can throw, for example with an IOException when the service is unreachable,
+                    // so the lookup stays inside the try. Only the first match is requested.
+                    addressList = geocoder.getFromLocation(lat, long, 1)
+                } catch (e: Exception) {
+                    loge(this@ItemDetailsFragment, "Geocoder failed", e)
+                }
+                if (addressList.isNotEmpty())
+                    addressList[0].getAddressLine(0)
+                else
+                    ""
+            }
 
-        vItemDetailsFieldGeolocation.setText(addressString)
+            vItemDetailsFieldGeolocation.setText(addressString)
+        }
     }
+
+    private var geocodeJob: Job? = null
 
     private fun initView() {
         baseActivity.supportActionBar?.show()
