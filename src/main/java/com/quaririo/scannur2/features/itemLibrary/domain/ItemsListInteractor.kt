@@ -92,15 +92,15 @@ class ItemsListInteractor @Inject constructor(
 
         // groupBy keeps the order in which each key first appears, and items keep their sorted
         // order inside each group, so the groups follow the active sort. The key is the primary
-        // vendor entry itself, not only its vendorId. Items with no vendors or no primary entry
+        // vendor's vendorId. Items with no vendors or no primary entry
         // share the null key.
         return list
             .groupBy { item ->
-                item.vendors?.firstOrNull { it.primaryVendor }
+                item.vendors?.firstOrNull { it.primaryVendor }?.vendorId
             }
-            .flatMap { (primaryVendor, vendorItems) ->
+            .flatMap { (primaryVendorId, vendorItems) ->
 
-                val vendorName = getVendorNameById(vendors, primaryVendor?.vendorId)
+                val vendorName = getVendorNameById(vendors, primaryVendorId)
 
                 // A vendor id missing from the repository also gets the no-primary-vendor label,
                 // because vendorName is null in both cases.
