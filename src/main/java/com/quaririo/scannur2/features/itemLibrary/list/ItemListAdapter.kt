@@ -116,10 +116,10 @@ class ItemListAdapter(
                     listener.invoke(itemsListModel.model, position)
                 }
 
-                // Returning false leaves the long press unconsumed.
+                // Returning true consumes the long press.
                 holder.itemView.setOnLongClickListener {
                     longClickListener.invoke(itemsListModel.model, position)
-                    false
+                    true
                 }
             }
             is ItemsListModel.Divider -> {
