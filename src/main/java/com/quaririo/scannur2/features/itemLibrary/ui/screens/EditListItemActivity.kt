@@ -43,6 +43,7 @@ class EditListItemActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoPath = savedInstanceState?.getString(PHOTO_PATH_KEY) ?: photoPath
         setContentView(R.layout.activity_edit_list_item)
         bindRouter(vm)
         fillItemFields()
@@ -83,10 +84,10 @@ class EditListItemActivity : BaseActivity() {
             getTimestamp(vm.selectedItem.updatedBy.toString(), vm.selectedItem.updatedAt, true)
 
         // The keyboard flag depends on the list's requirePositiveQuantity setting: decimal when
-        // quantities must be positive, signed otherwise.
+        // quantities must be positive, signed and decimal otherwise.
         findViewById<TextInputLayout>(R.id.vEditListItemActivityTextQTY).editText?.inputType =
-            if (vm.selectedList.settings.requirePositiveQuantity) InputType.TYPE_NUMBER_FLAG_DECIMAL
-            else InputType.TYPE_NUMBER_FLAG_SIGNED
+            if (vm.selectedList.settings.requirePositiveQuantity) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
         // The cost field shows either the sale price or the purchase cost, depending on
         // itemCostType. The matching permission pair governs both the cost and total fields.
@@ -264,4 +265,12 @@ class EditListItemActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_PATH_KEY, photoPath)
+    }
+
+    companion object {
+        private const val PHOTO_PATH_KEY = "list_item_edit_photo_path"
+    }
 }
