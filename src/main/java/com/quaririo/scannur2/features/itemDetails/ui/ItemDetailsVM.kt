@@ -465,9 +465,7 @@ class ItemDetailsVM @Inject constructor(
                         }
                     }
                     customFieldsLiveData.postValue(customFieldsList)
-                }, {
-                    //todo handle error
-                })
+                }, ::databaseError)
         compositeDisposable.add(customFieldsDisposable!!)
     }
 

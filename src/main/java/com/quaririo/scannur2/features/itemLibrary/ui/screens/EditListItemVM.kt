@@ -220,8 +220,9 @@ class EditListItemVM @Inject constructor(
                     selectedItemPhotos.add(it)
                 }
         }
-        selectedItem.localPhotos.forEach {
-            selectedItemPhotos.add(PhotoModel(url = it))
+        selectedItem.localPhotos.forEach { localPhoto ->
+            if (!selectedItemPhotos.map { it.url }.contains(localPhoto))
+                selectedItemPhotos.add(PhotoModel(url = localPhoto))
         }
         // Posts the same mutable list each time; observers see later changes made to it.
         photoListLiveData.postValue(selectedItemPhotos)
@@ -482,7 +483,7 @@ class EditListItemVM @Inject constructor(
                         }
                     }
                     customFieldsLiveData.postValue(adaptedCustomFields)
-                }, {})
+                }, ::databaseError)
         )
     }
 
