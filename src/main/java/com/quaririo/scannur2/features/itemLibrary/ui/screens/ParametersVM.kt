@@ -155,8 +155,8 @@ class ParametersVM @Inject constructor(
     private var groupByCustomFieldId = 0
     /**
      * Both start as empty models rather than null. restoreFilters may replace filterByVendor with
-     * null when no filters are saved. filterByCustomer keeps its initial model until the customer
-     * dialog sets it.
+     * null when no filters are saved. filterByCustomer keeps its initial model until a saved
+     * customer or the customer dialog sets it.
      */
     private var filterByVendor: VendorModel? = VendorModel()
     private var filterByCustomer: CustomerModel? = CustomerModel()
@@ -175,7 +175,7 @@ class ParametersVM @Inject constructor(
     }
 
     /**
-     * Adds each custom field as one dropdown item shared by the filter by and group by lists
+     * Adds each custom field as a dropdown item to both the filter by and group by lists
      */
     private fun addCustomFieldsToParameters() {
         // Added to compositeDisposable so onCleared disposes it.
@@ -185,6 +185,8 @@ class ParametersVM @Inject constructor(
                 .subscribe({
                     // Stored before building items so onGroupClick can look up ids by title.
                     allCustomFields = it
+                    filterByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
+                    groupByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
                     it.forEach { customField ->
                         val title = customField.title
                         val values = customField.options
@@ -200,11 +202,22 @@ class ParametersVM @Inject constructor(
                             false,
                             0
                         )
-                        // The same DropdownItem instance goes into both filterByList and
-                        // groupByList. Setting its selected flag from either dialog therefore also
-                        // changes it in the other list.
+                        // filterByList and groupByList each get their own DropdownItem, so a
+                        // selected flag set in one dialog does not show in the other.
                         filterByList.add(dropdownItem)
-                        groupByList.add(dropdownItem)
+                        groupByList.add(
+                            SelectableItemParameters.DropdownItem(
+                                title,
+                                values.map {
+                                    SelectableItemParameters.NormalItem(
+                                        it,
+                                        false
+                                    )
+                                },
+                                false,
+                                0
+                            )
+                        )
                     }
                     // Filter and group lists are first posted only after custom fields arrive.
                     // Until then these LiveData hold no value.
@@ -254,6 +267,8 @@ class ParametersVM @Inject constructor(
         filterByCustomFieldOption = localRepository.itemListFilters?.filterByCustomfieldOption?:""
         // Becomes null when no filters are saved, replacing the initial empty VendorModel.
         filterByVendor = localRepository.itemListFilters?.filterByVendor
+        filterByCustomer = localRepository.itemListFilters?.filterByCustomer ?: filterByCustomer
+        groupByCustomFieldId = localRepository.itemListFilters?.groupByCustomFieldId ?: 0
 
     }
 
@@ -261,6 +276,7 @@ class ParametersVM @Inject constructor(
      * Shows dialog containing all sort by parameters
      */
     fun onSortClick() {
+        var pendingSortBy = sortByValue
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 title = resourceRepository.getString(R.string.sort_by),
@@ -271,7 +287,7 @@ class ParametersVM @Inject constructor(
                             // The stored value is the displayed, localized title. restoreFilters
                             // and the when branches match by that text, so a saved choice is found
                             // only while the resource string returns the same text.
-                            sortByValue = item.title
+                            pendingSortBy = item.title
                             // Selection is by title equality, so every item whose title matches
                             // the chosen one is marked.
                             for (index in sortByList.indices) {
@@ -291,6 +307,7 @@ class ParametersVM @Inject constructor(
                     }
                 },
                 saveClickCallback = {
+                    sortByValue = pendingSortBy
                     selectedSortByValue.postValue(sortByValue)
                 }
             )
@@ -380,7 +397,8 @@ class ParametersVM @Inject constructor(
                                 resourceRepository.getString(R.string.primary_vendor) -> {
                                     // Active vendors are loaded each time this option is picked.
                                     // The vendor dialog is queued only after the list arrives.
-                                    vendorsRepository.getAllActive()
+                                    compositeDisposable.add(vendorsRepository.getAllActive()
+                                        .take(1)
                                         .compose(schedulersRepository.databaseFlowableTransformer())
                                         .subscribe({ vendorModels ->
                                             val vendorsSelectableItems = vendorModels.map { vendor ->
@@ -420,12 +438,13 @@ class ParametersVM @Inject constructor(
                                             filterByVendorsSubItemsMutable.postValue(
                                                 vendorsSelectableItems
                                             )
-                                        }, {})
+                                        }, {}))
                                 }
                                 resourceRepository.getString(R.string.customer) -> {
                                     // Active customers are loaded each time this option is picked,
                                     // and the customer dialog opens once they arrive.
-                                    customersRepository.getAllActive()
+                                    compositeDisposable.add(customersRepository.getAllActive()
+                                        .take(1)
                                         .compose(schedulersRepository.databaseFlowableTransformer())
                                         .subscribe({ customerModels ->
                                             val customersSelectableItems = customerModels.map { customer ->
@@ -464,7 +483,7 @@ class ParametersVM @Inject constructor(
                                             filterByCustomersSubItemsMutable.postValue(
                                                 customersSelectableItems
                                             )
-                                        }, {})
+                                        }, {}))
                                 }
                             }
                             // Reposted so the main filter dialog shows the new selection.
@@ -569,12 +588,18 @@ class ParametersVM @Inject constructor(
      * Clears the selected sort, filter and group values
      */
     fun onClearAllClick() {
-        // Only the sort, filter and group titles are reset. The comparison type and number,
-        // custom-field option, vendor, customer, groupByCustomFieldId and the list selected flags
-        // keep their values, and onApplyClick saves them as they are.
+        // Only the sort, filter and group titles and the list selected flags are reset. The
+        // comparison type and number, custom-field option, vendor, customer and
+        // groupByCustomFieldId keep their values, and onApplyClick saves them as they are.
         sortByValue = ""
         filterByValue = ""
         groupByValue = ""
+        (sortByList + filterByList + groupByList).forEach {
+            when (it) {
+                is SelectableItemParameters.NormalItem -> it.selected = false
+                is SelectableItemParameters.DropdownItem -> it.selected = false
+            }
+        }
 
         // Posting "" here is the same as posting the just-cleared fields.
         selectedSortByValue.postValue("")

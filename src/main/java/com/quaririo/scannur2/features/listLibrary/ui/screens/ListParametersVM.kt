@@ -116,6 +116,8 @@ class ListParametersVM @Inject constructor(
                 .compose(schedulersRepository.databaseFlowableTransformer())
                 .subscribe({
                     allCustomFields = it
+                    filterByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
+                    groupByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
                     allCustomFields.forEach { customFieldModel ->
                         val group = SelectableItemParameters.DropdownItem(
                             customFieldModel.title,
@@ -126,11 +128,20 @@ class ListParametersVM @Inject constructor(
                                 )
                             }, false, 0
                         )
-                        // The same DropdownItem instance goes into both filterByList and
-                        // groupByList, so setting selected while in one dialog also changes that
-                        // item's state in the other list.
+                        // filterByList and groupByList each get their own DropdownItem, so a
+                        // selected flag set in one dialog does not show in the other.
                         filterByList.add(group)
-                        groupByList.add(group)
+                        groupByList.add(
+                            SelectableItemParameters.DropdownItem(
+                                customFieldModel.title,
+                                customFieldModel.options.map { option ->
+                                    SelectableItemParameters.NormalItem(
+                                        option,
+                                        false
+                                    )
+                                }, false, 0
+                            )
+                        )
                     }
                     // postValue may be called from a background thread; observers receive the
                     // value on the main thread.
@@ -162,6 +173,7 @@ class ListParametersVM @Inject constructor(
         filterByType = localRepository.listsFilters?.filterByType ?: ""
         filterByCustomFieldOption = localRepository.listsFilters?.filterByCustomfieldOption ?: ""
         filterByVendor = localRepository.listsFilters?.filterByVendor
+        filterByCustomer = localRepository.listsFilters?.filterByCustomer ?: filterByCustomer
 
         // With no saved filters, the first filter entry ("all lists") is marked selected, matching
         // the label fallback used above.
@@ -205,13 +217,14 @@ class ListParametersVM @Inject constructor(
      * sortByValue to the label.
      */
     fun onSortClick() {
+        var pendingSortBy = sortByValue
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 resourceRepository.getString(R.string.sort_by),
                 sortByListLiveData,
                 {
                     if (sortByList[it] is SelectableItemParameters.NormalItem) {
-                        sortByValue = (sortByList[it] as SelectableItemParameters.NormalItem).title
+                        pendingSortBy = (sortByList[it] as SelectableItemParameters.NormalItem).title
                         // Every item is recomputed, so only items whose title equals the picked
                         // title end up selected. If two entries shared a title, both would be
                         // selected.
@@ -230,6 +243,7 @@ class ListParametersVM @Inject constructor(
                     }
                 },
                 {
+                    sortByValue = pendingSortBy
                     selectedSortByValue.postValue(sortByValue)
                 }
             )
@@ -262,7 +276,8 @@ class ListParametersVM @Inject constructor(
                         // the chosen record is kept separately and its name is shown on the label.
                         when (selectedItem.title) {
                             resourceRepository.getString(R.string.vendor) -> {
-                                vendorsRepository.getAllActive()
+                                compositeDisposable.add(vendorsRepository.getAllActive()
+                                    .take(1)
                                     .compose(schedulersRepository.databaseFlowableTransformer())
                                     .subscribe({ vendors ->
                                         val subItems = vendors.map {
@@ -306,11 +321,12 @@ class ListParametersVM @Inject constructor(
                                         )
                                     }, {
 
-                                    })
+                                    }))
                             }
 
                             resourceRepository.getString(R.string.customer) -> {
-                                customersRepository.getAllActive()
+                                compositeDisposable.add(customersRepository.getAllActive()
+                                    .take(1)
                                     .compose(schedulersRepository.databaseFlowableTransformer())
                                     .subscribe({ customers ->
                                         val subItems = customers.map {
@@ -345,7 +361,7 @@ class ListParametersVM @Inject constructor(
                                         )
                                     }, {
 
-                                    })
+                                    }))
                             }
                         }
 
@@ -442,13 +458,19 @@ class ListParametersVM @Inject constructor(
     }
 
     /**
-     * Only the three titles and their labels are reset here. Selection flags, the custom field,
-     * the option and the vendor keep their values and are still written by onApplyClick.
+     * Only the three titles, their labels and the selection flags are reset here. The custom
+     * field, the option and the vendor keep their values and are still written by onApplyClick.
      */
     fun onClearAllClick() {
         sortByValue = ""
         filterByValue = ""
         groupByValue = ""
+        (sortByList + filterByList + groupByList).forEach {
+            when (it) {
+                is SelectableItemParameters.NormalItem -> it.selected = false
+                is SelectableItemParameters.DropdownItem -> it.selected = false
+            }
+        }
         selectedSortByValue.postValue("")
         selectedFilterByValue.postValue(filterByValue)
         selectedGroupByValue.postValue(groupByValue)
@@ -473,7 +495,7 @@ class ListParametersVM @Inject constructor(
     }
 
     /**
-     * Disposes the custom-field subscription, the only one added to compositeDisposable.
+     * Disposes the subscriptions added to compositeDisposable.
      */
     override fun onCleared() {
         compositeDisposable.clear()
