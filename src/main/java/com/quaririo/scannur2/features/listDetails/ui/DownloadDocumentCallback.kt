@@ -16,6 +16,7 @@ import com.quaririo.scannur2.util.currentTimeInMillis
 import com.google.firebase.analytics.ktx.ParametersBuilder
 
 import java.io.IOException
+import java.io.OutputStream
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -30,10 +31,12 @@ import okhttp3.Response
 internal class DownloadDocumentCallback(private val client:OkHttpClient,private val request:Request,private val wrapper: ResponseWrapper<String>,private val vm:ListDetailsVM,private val fileExtension: String,private val type:ListDetailsExportType) :Callback{
     override fun onResponse(call: Call, response: Response) {
         // Fetches the document synchronously and stores it in Downloads through MediaStore
-        val responce = client.newCall(request).execute()
-        // The whole body stream is read below; a missing body throws here, before the try block.
-        val `is` = responce.body!!.byteStream()
+        var responce: Response? = null
+        var fout: OutputStream? = null
         try {
+            responce = client.newCall(request).execute()
+            // The whole body stream is read below; a missing body throws an IOException here.
+            val `is` = responce.body?.byteStream() ?: throw IOException("Empty response body")
             val filename = wrapper.data
             val cv = ContentValues()
             cv.put(MediaStore.MediaColumns.DISPLAY_NAME,filename)
@@ -42,7 +45,7 @@ internal class DownloadDocumentCallback(private val client:OkHttpClient,private 
             cv.put(MediaStore.MediaColumns.MIME_TYPE,MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension))
             // Places the file in the shared Downloads folder instead of app storage.
             cv.put(MediaStore.MediaColumns.RELATIVE_PATH,Environment.DIRECTORY_DOWNLOADS)
-            val fout = App.instance.contentResolver.openOutputStream(App.instance.contentResolver.insert(MediaStore.Files.getContentUri("external"),cv)?: Uri.parse(""))
+            fout = App.instance.contentResolver.openOutputStream(App.instance.contentResolver.insert(MediaStore.Files.getContentUri("external"),cv)?: Uri.parse(""))
             // readBytes holds the whole document in memory before writing it out.
             fout?.write(`is`.readBytes())
             fout?.flush()
@@ -73,6 +76,9 @@ internal class DownloadDocumentCallback(private val client:OkHttpClient,private 
             // Restarting the clock lets the next export measure its own duration.
             vm.exportStartMillis = currentTimeInMillis()
         }catch (e:IOException){
+            runCatching { fout?.close() }
+            responce?.close()
+            response.close()
             vm.progressLiveData.postValue(false)
             vm.showDownloadFailedNotif.postValue(Unit)
             e.printStackTrace()
