@@ -47,6 +47,7 @@ class ListDetailsActivity : BaseActivity() {
     var selectedList: ListModel = ListModel()
 
     lateinit var adapterListItems: ListItemsAdapter
+    private var swipeManager: RecyclerViewSwipeManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +146,9 @@ class ListDetailsActivity : BaseActivity() {
     private fun initItemsRecycler() {
         // Each call creates a new swipe manager. The wrapped adapter is set on the view before the
         // manager is attached to it.
+        swipeManager?.release()
         val mRecyclerViewSwipeManager = RecyclerViewSwipeManager()
+        swipeManager = mRecyclerViewSwipeManager
 
         adapterListItems = ListItemsAdapter(
             listItemsList,
