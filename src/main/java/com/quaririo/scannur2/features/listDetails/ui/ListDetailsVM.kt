@@ -166,12 +166,12 @@ class ListDetailsVM @Inject constructor(
     }
 
     internal fun getListItems() {
-        if (!selectedList.isSharing || selectedList.createdBy == "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.firstName}"
+        if (!selectedList.isSharing || selectedList.createdBy == "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.lastName}"
             || !permissionCheckInteractor.isSharedItemsPermissionPresent()) {
             listItemsLiveData.postValue(selectedList.items)
         } else {
             listItemsLiveData.postValue(selectedList.items
-                .filter { it.createdBy == "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.firstName}" }
+                .filter { it.createdBy == "${localRepository.userInfoModel?.firstName} ${localRepository.userInfoModel?.lastName}" }
                 .toMutableList())
         }
     }
@@ -346,7 +346,7 @@ class ListDetailsVM @Inject constructor(
                 }
 
                 customFieldsListLiveData.postValue(adapterList)
-            }, { })
+            }, ::databaseError)
 
         compositeDisposable.add(disposable)
     }
