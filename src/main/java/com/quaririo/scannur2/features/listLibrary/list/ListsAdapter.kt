@@ -264,6 +264,7 @@ class ListsAdapter(
                     model.model.isLeftOpened = false
                 } else {
                     model.model.isRightOpened = true
+                    model.model.isLeftOpened = false
                 }
                 adapter!!.notifyItemChanged(position)
             }
