@@ -28,7 +28,12 @@ class SharingAdapter(
     override fun onBindViewHolder(holder: SharingVH, position: Int) {
         when (val item = items[position]) {
             is SharingAdapterModel.Role -> {
-
+                // clear what a recycled holder may still show for a previous user
+                holder.itemView.findViewById<TextView>(R.id.vSharingUsersItemTitle).text = ""
+                holder.itemView.findViewById<CheckBox>(R.id.vSharingUsersItemCheckbox)
+                    .setOnCheckedChangeListener(null)
+                holder.itemView.findViewById<CheckBox>(R.id.vSharingUsersItemCheckbox).isChecked =
+                    false
             }
             is SharingAdapterModel.User -> {
                 holder.itemView.findViewById<TextView>(R.id.vSharingUsersItemTitle).text =
