@@ -258,6 +258,7 @@ class ListsFragment : BaseFragment() {
         recyclerViewTouchActionGuardManager.release()
         recyclerViewSwipeManager.release()
         recyclerViewDragDropManager.cancelDrag();
+        recyclerViewDragDropManager.release()
 
         WrapperAdapterUtils.releaseAll(wrappedAdapter)
         super.onDestroyView()
