@@ -317,7 +317,10 @@ class ListsVM @Inject constructor(
     private fun unShareItem(item: ListModel) {
         val disposable = networkRepository.unshareList(UnshareRequestModel(item.id))
             .compose(schedulersRepository.networkAsyncTransformer())
-            .filter { response -> response.success }
+            .map { response ->
+                if (!response.success) throw IllegalStateException(response.message)
+                response
+            }
             .subscribe(
                 {
                     updateLists()
