@@ -109,7 +109,7 @@ class SharingVM @Inject constructor(
                     rolesIds = emptyList()
                 )
             ).compose(schedulersRepository.networkAsyncTransformer())
-                .filter { it.success }
+                .map { check(it.success) { it.message }; it }
                 .subscribe(
                     {
                         analytics.logEvent(
