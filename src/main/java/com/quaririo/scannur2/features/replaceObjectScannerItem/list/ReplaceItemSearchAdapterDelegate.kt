@@ -57,11 +57,14 @@ class ReplaceItemSearchAdapterDelegate(
         ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind() {
             binding.apply {
                 // editText is nullable here, so without an inner EditText no listener is attached
                 // and no search text is reported.
-                vScannerItemBottomsheetFastViewName.editText?.addTextChangedListener(object :
+                vScannerItemBottomsheetFastViewName.editText?.removeTextChangedListener(textWatcher)
+                textWatcher = object :
                     TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -88,7 +91,8 @@ class ReplaceItemSearchAdapterDelegate(
 
                     }
 
-                })
+                }
+                vScannerItemBottomsheetFastViewName.editText?.addTextChangedListener(textWatcher)
             }
         }
     }
