@@ -109,14 +109,14 @@ class ReportDefaultsVM @Inject constructor(
                 headingReports
             }
         }
-        var newAdditionalName = ""
+        var newAdditionalName = item.additionalTitle ?: ""
         // The list flow is captured when the dialog opens, so the edit lands in that type even if
         // the tab changes meanwhile. textCallback stores the text and saveClickCallback applies it,
         // so callback has to run first.
         postRouterCommandQueue(
             RouterCommand.ShowTextInputDialog(
                 title = "Column Label",
-                "",
+                newAdditionalName,
                 textCallback = {
                     newAdditionalName = it
                 },
