@@ -79,8 +79,9 @@ class ManageFiltersVM @Inject constructor(
     }
 
     fun onSortClick() {
-        // Picks update sortByValue and the list flags immediately, but the visible label changes
+        // Picks update the list flags immediately, but sortByValue and the visible label change
         // only in the second callback.
+        var pendingSortBy = sortByValue
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 resourceRepository.getString(R.string.sort_by),
@@ -88,7 +89,7 @@ class ManageFiltersVM @Inject constructor(
                 { index ->
                     sortByList[index].let { selectedItem ->
                         if (selectedItem is SelectableItemParameters.NormalItem) {
-                            sortByValue = selectedItem.title
+                            pendingSortBy = selectedItem.title
                             // Keeps single selection: only items whose title equals the pick stay
                             // selected.
                             sortByList.forEach { item ->
@@ -108,6 +109,7 @@ class ManageFiltersVM @Inject constructor(
                     }
                 },
                 {
+                    sortByValue = pendingSortBy
                     selectedSortByValue.postValue(sortByValue)
                 }
             )
@@ -117,6 +119,7 @@ class ManageFiltersVM @Inject constructor(
     }
 
     fun onFiltersClick() {
+        var pendingFilterBy = filterByValue
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 resourceRepository.getString(R.string.filter_by),
@@ -124,7 +127,7 @@ class ManageFiltersVM @Inject constructor(
                 { index ->
                     filterByList[index].let { selectedItem ->
                         if (selectedItem is SelectableItemParameters.NormalItem) {
-                            filterByValue = selectedItem.title
+                            pendingFilterBy = selectedItem.title
                             // Same single-selection rule as sorting.
                             filterByList.forEach { item ->
                                 when(item) {
@@ -137,6 +140,7 @@ class ManageFiltersVM @Inject constructor(
                     }
                 },
                 {
+                    filterByValue = pendingFilterBy
                     selectedFilterByValue.postValue(filterByValue)
                 }
             )
@@ -145,12 +149,17 @@ class ManageFiltersVM @Inject constructor(
     }
 
     /**
-     * Clears the held values and labels only. Storage changes when Apply runs, and the list flags
-     * keep their last pick.
+     * Clears the held values, labels and list flags. Storage changes only when Apply runs.
      */
     fun onClearAllClick() {
         sortByValue = ""
         filterByValue = ""
+        (sortByList + filterByList).forEach {
+            when (it) {
+                is SelectableItemParameters.NormalItem -> it.selected = false
+                is SelectableItemParameters.DropdownItem -> it.selected = false
+            }
+        }
         selectedSortByValue.postValue("")
         selectedFilterByValue.postValue(filterByValue)
     }

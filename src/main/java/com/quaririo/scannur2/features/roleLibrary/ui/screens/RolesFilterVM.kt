@@ -60,6 +60,7 @@ class RolesFilterVM @Inject constructor(
     }
 
     fun onSortClick() {
+        var pendingSortBy = sortByValue
         postRouterCommandQueue(
             RouterCommand.ShowSingleSelectionDialog(
                 title = resourceRepository.getString(R.string.sort_by),
@@ -67,7 +68,7 @@ class RolesFilterVM @Inject constructor(
                 action = { position ->
                     when (val item = sortByList[position]) {
                         is NormalItem -> {
-                            sortByValue = item.title
+                            pendingSortBy = item.title
                             // The map result is discarded and only the side effect matters. Every
                             // item whose title equals the pick becomes selected and all others are
                             // cleared.
@@ -89,6 +90,7 @@ class RolesFilterVM @Inject constructor(
                     }
                 },
                 saveClickCallback = {
+                    sortByValue = pendingSortBy
                     selectedSortByValue.postValue(sortByValue)
                 }
             )
@@ -102,6 +104,12 @@ class RolesFilterVM @Inject constructor(
 
         // This clears the choice only in memory. Stored filters change only on Apply.
         sortByValue = ""
+        sortByList.forEach {
+            when (it) {
+                is NormalItem -> it.selected = false
+                is DropdownItem -> it.selected = false
+            }
+        }
 
         selectedSortByValue.postValue("")
 
