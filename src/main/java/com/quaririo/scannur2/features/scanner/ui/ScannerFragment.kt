@@ -21,9 +21,7 @@ import com.quaririo.scannur2.util.ScannerType
 import com.quaririo.scannur2.util.gone
 import com.quaririo.scannur2.util.visible
 import kotlinx.android.synthetic.main.fragment_scanner.*
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -160,9 +158,9 @@ class ScannerFragment() : BaseFragment() {
 
     // Shows the progress view over the camera for the given time in milliseconds
     private fun cameraProgressViewDelay(delay: Long = 1000) {
-        // This coroutine runs in its own scope rather than the fragment's, so view changes are
+        // This coroutine runs in the view lifecycle scope on the IO dispatcher, so view changes are
         // switched to the main thread around the delay.
-        CoroutineScope(Job() + Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 vScannerFragmentProgressView.visible()
             }
