@@ -56,6 +56,11 @@ class BarcodeCameraFragment : Hilt_BarcodeCameraFragment() {
         initCamera()
     }
 
+    override fun onPause() {
+        super.onPause()
+        vScannerFragmentBarcodeCamera.stopCamera()
+    }
+
     override fun onStop() {
         super.onStop()
         vScannerFragmentBarcodeCamera.stopCamera()
