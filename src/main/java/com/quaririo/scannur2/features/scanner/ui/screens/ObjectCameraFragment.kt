@@ -65,9 +65,10 @@ class ObjectCameraFragment : Fragment() {
                 result.toFile(myImageFile) {
                     // A null file means writing failed; nothing is reported, and only the progress
                     // view is hidden.
-                    if (it != null)
+                    if (it != null && isAdded)
                         parentViewModel.onObjectCaptured(it)
-                    vObjectCameraFragmentProgressView.gone()
+                    if (view != null)
+                        vObjectCameraFragmentProgressView.gone()
                 }
             }
 
