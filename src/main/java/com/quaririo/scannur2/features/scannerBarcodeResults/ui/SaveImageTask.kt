@@ -27,9 +27,11 @@ internal class SaveImageTask(
             Log.e("filename", "" + mImage.element)
             Log.e("filename", "" + photoFile?.path)
             Log.e("filename", "" + photoFile?.absolutePath)
-            // With no file, toString on the null path gives the text "null", not null.
-            sheet.viewModel.currentPath.value = photoFile?.absolutePath.toString()
-            sheet.viewModel.onCapturePreviewPhoto2(photoFile?.absolutePath.toString(), photoFile)
+            // With no file, no path is passed to the view model.
+            if (photoFile != null) {
+                sheet.viewModel.currentPath.value = photoFile.absolutePath
+                sheet.viewModel.onCapturePreviewPhoto2(photoFile.absolutePath, photoFile)
+            }
         }
     }
 }
