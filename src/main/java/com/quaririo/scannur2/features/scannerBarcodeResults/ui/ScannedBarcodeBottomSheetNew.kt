@@ -39,6 +39,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.quaririo.scannur2.R
@@ -65,6 +67,7 @@ import com.quaririo.scannur2.util.imageUtils.CameraHandler
 import com.quaririo.scannur2.util.imageUtils.PhotoFileUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 import java.io.BufferedInputStream
@@ -108,6 +111,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        photoPath = savedInstanceState?.getString(PHOTO_PATH_KEY) ?: photoPath
 
         bindRouter(viewModel)
 
@@ -267,6 +271,9 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         // them. An https preview is downloaded, stored and sent to the object check.
         val executor = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) executor.shutdown()
+        })
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.previewPhoto.collect(ImageUrlCollector(this@ScannedBarcodeBottomSheetNew, executor, handler))
@@ -408,16 +415,18 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
 
     internal fun mLoad(string: String): Bitmap? {
         val url: URL = mStringToURL(string)!!
-        val connection: HttpURLConnection?
+        var connection: HttpURLConnection? = null
         try {
             connection = url.openConnection() as HttpURLConnection
             connection.connect()
             val inputStream: InputStream = connection.inputStream
             val bufferedInputStream = BufferedInputStream(inputStream)
             // Returns null on an IOException or when the stream cannot be decoded.
-            return BitmapFactory.decodeStream(bufferedInputStream)
+            return bufferedInputStream.use { BitmapFactory.decodeStream(it) }
 
         } catch (e: IOException) {
+        } finally {
+            connection?.disconnect()
         }
         return null
     }
@@ -451,22 +460,25 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
     fun createFileFromUri(context: Context, uri: Uri): File? {
         try {
             val stream = context.contentResolver.openInputStream(uri)
-            val file = createImageFile()
-            // The temp copy is removed when the VM exits, not when this fragment goes away.
-            file.deleteOnExit()
-            val output = FileOutputStream(file)
-            if (stream != null) {
-                val buffer = ByteArray(8 * 1024)
-                var read: Int
-                // Copies in 8 KiB chunks until read returns -1 (EOF).
-                while (EOF != stream.read(buffer).also { read = it }) {
-                    output.write(buffer, 0, read)
+            stream.use {
+                val file = createImageFile()
+                // The temp copy is removed when the VM exits, not when this fragment goes away.
+                file.deleteOnExit()
+                val output = FileOutputStream(file)
+                output.use {
+                    if (stream != null) {
+                        val buffer = ByteArray(8 * 1024)
+                        var read: Int
+                        // Copies in 8 KiB chunks until read returns -1 (EOF).
+                        while (EOF != stream.read(buffer).also { read = it }) {
+                            output.write(buffer, 0, read)
+                        }
+                    }
                 }
-                stream.close()
+                return file
             }
-            output.close()
-            return file
         } catch (e: Exception) {
+            e.printStackTrace()
         }
         return null
     }
@@ -583,9 +595,9 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         )
         mBottomSheetDialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
-        // This collector lives for the fragment's view, not for this dialog. It keeps running
-        // after the dialog is dismissed.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        // This collector lives for the fragment's view, not for this dialog. It is cancelled
+        // when the dialog is dismissed.
+        val photoJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.currentPhoto.collect {
                 if (it != null) {
                     val imageView = mBottomSheetDialog.findViewById<ImageView>(R.id.imageView)
@@ -595,12 +607,14 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
                 }
             }
         }
+        mBottomSheetDialog.setOnDismissListener { photoJob.cancel() }
 
         mBottomSheetDialog.findViewById<TextView>(R.id.tvUse).setOnClickListener {
             isUsePic = true
-            // Each tap on Use starts another collector. From then on, every non-null currentPhoto
+            // Each tap on Use replaces the previous collector. From then on, every non-null currentPhoto
             // is sent to onCapturePreviewPhoto while the view is started.
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            usePhotoJob?.cancel()
+            usePhotoJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.currentPhoto.collect {
                     if (it != null) {
                         viewModel.onCapturePreviewPhoto(it)
@@ -709,6 +723,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
 
     internal var longClicked: Boolean = false
     internal var isUsePic: Boolean = false
+    private var usePhotoJob: Job? = null
 
     /**
      * The onDismiss callback always runs. The extra save, without the loading popup, runs only
@@ -763,7 +778,13 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_PATH_KEY, photoPath)
+    }
+
     companion object {
+        private const val PHOTO_PATH_KEY = "scanner_photo_path"
         private const val CREATE_VENDOR_DIALOG_TAG = "scanner_create_vendor"
         private const val CREATE_CUSTOMER_DIALOG_TAG = "scanner_create_customer"
 
