@@ -619,6 +619,11 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
      */
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun onCapturePreviewPhoto(photoPath: String) {
         val userCompany = localRepository.userCompany
         val multiPart = PhotoFileUtils().convertPhotoPathToMultipart(photoPath, "image")
