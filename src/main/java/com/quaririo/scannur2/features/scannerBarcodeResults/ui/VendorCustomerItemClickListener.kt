@@ -11,11 +11,12 @@ internal class VendorCustomerItemClickListener(
     private val sheet: ScannedBarcodeBottomSheetNew
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Position 0 is the "add new" entry. An id of -1 there means customer creation, and any
+        // The first item is the "add new" entry. An id of -1 there means customer creation, and any
         // other id means vendor creation. Without permission an error is queued instead. The field
         // is then cleared with filtering off, so the add entry is not left as the selection.
-        if (position == 0) {
-            if (items[position].id == -1) {
+        val item = parent?.getItemAtPosition(position) as? CustomerVendorViewData ?: items[position]
+        if (item == items[0]) {
+            if (item.id == -1) {
                 if (sheet.viewModel.isCustomerAddPermissionGranted()) {
                     sheet.showCustomerCreationDialog()
                 } else {
@@ -35,7 +36,7 @@ internal class VendorCustomerItemClickListener(
                 ?.setText("", false)
         } else {
             // The items must be the same list the adapter shows, so positions line up.
-            sheet.viewModel.onCustomerVendorSelected(items[position])
+            sheet.viewModel.onCustomerVendorSelected(item)
         }
     }
 }
