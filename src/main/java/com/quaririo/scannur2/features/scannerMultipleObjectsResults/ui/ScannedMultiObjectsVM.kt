@@ -385,7 +385,7 @@ class ScannedMultiObjectsVM @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .subscribe(
                     { response ->
-                        if (response.detections.size > 1) {
+                        if (response.detections.isNotEmpty()) {
                             postRouterCommandQueue(
                                 RouterCommand.ShowDialogFragment(
                                     MultiDetectionDialog(
@@ -416,6 +416,8 @@ class ScannedMultiObjectsVM @Inject constructor(
                                     "multiDetectionDialog"
                                 )
                             )
+                        } else {
+                            postRouterCommandQueue(RouterCommand.ShowErrorToastStr(resourceRepository.getString(R.string.no_objects_recognised_error)))
                         }
 
                     },
