@@ -104,7 +104,8 @@ class CompaniesVM @Inject constructor(
     fun onEnterClick() {
         // Without a selected company nothing is sent; the user only gets a toast.
         if (selectedCompany != null) {
-            val companyId = SetCompanyRequest(selectedCompany!!.id.toString())
+            val company = selectedCompany!!
+            val companyId = SetCompanyRequest(company.id.toString())
 
             compositeDisposable.add(
                 networkRepository.setCompany(companyId)
@@ -113,13 +114,13 @@ class CompaniesVM @Inject constructor(
                         response.success
                     }
                     .subscribe({
-                        localRepository.userCompany = selectedCompany
+                        localRepository.userCompany = company
 
                         // This second setCompany runs only after the first succeeded and the
                         // company was already saved locally, so a failure here leaves the local
                         // selection changed.
                         compositeDisposable.add(
-                            networkRepository.setCompany(SetCompanyRequest(selectedCompany?.id.toString()))
+                            networkRepository.setCompany(SetCompanyRequest(company.id.toString()))
                                 .compose(schedulersRepository.networkAsyncTransformer())
                                 .filter { response ->
                                     networkError(response.success, response.message)

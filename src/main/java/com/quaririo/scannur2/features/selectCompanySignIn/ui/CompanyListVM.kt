@@ -58,15 +58,15 @@ class CompanyListVM @Inject constructor(
 
     fun onEnterClick() {
         if (selectedCompany != null) {
-            val request = SetCompanyRequest(selectedCompany!!.id.toString())
+            val company = selectedCompany!!
+            val request = SetCompanyRequest(company.id.toString())
             showProgress()
             val disposable = networkRepository.setCompany(request)
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .subscribe({
                     if (it.success) {
-                        // selectedCompany is read when the response arrives, not when the request
-                        // was sent.
-                        localRepository.userCompany = selectedCompany
+                        // The company stored is the one captured when the request was sent.
+                        localRepository.userCompany = company
 
                         localRepository.loggedIn = true
                         localRepository.userInfoModel = (it.data as UserResponse?)?.toDomain()
