@@ -166,6 +166,12 @@ class SignUpUserInfoVM @Inject constructor(
 
         networkRepository.isUserRegistered(userRequest)
             .compose(schedulersRepository.networkAsyncTransformer())
+            .doOnSuccess {
+                if (!it.success) {
+                    hideProgress()
+                    postRouterCommandQueue(RouterCommand.ShowToastStr(it.message))
+                }
+            }
             .filter { it.success }
             .subscribe(
                 { response  ->
@@ -235,6 +241,12 @@ class SignUpUserInfoVM @Inject constructor(
             showProgress()
             networkRepository.confirmEmail(confirmRequest)
                 .compose(schedulersRepository.networkAsyncTransformer())
+                .doOnSuccess {
+                    if (!it.success) {
+                        hideProgress()
+                        postRouterCommandQueue(RouterCommand.ShowToastStr(it.message))
+                    }
+                }
                 .filter { it.success }
                 .subscribe(
                     { response  ->
@@ -299,6 +311,7 @@ class SignUpUserInfoVM @Inject constructor(
                         analytics.logEvent("registration_error", null)
 
                         networkError(it)
+                        hideProgress()
                     })
                 .also(compositeDisposable::add)
         }
