@@ -238,6 +238,8 @@ class VendorsVM @Inject constructor(
                         message = resourcesRepository.getString(R.string.are_you_sure_delete_custom_field),
                         positiveButton = Button(R.string.yes, {
                             deleteVendor(vendorModel)
+                            vendorModel = VendorModel()
+                            postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                         }),
                         negativeButton = Button(R.string.no, {})
                     )
@@ -345,9 +347,7 @@ class VendorsVM @Inject constructor(
                     action.invoke()
                     postRouterCommandQueue(RouterCommand.HideCustomBottomSheet)
                 }
-            }, {
-
-            })
+            }, ::databaseError)
         compositeDisposable.add(disposable)
     }
 }
