@@ -197,7 +197,7 @@ fun ItemResponse.toDomain(): ItemModel {
             val id = apiItemUsed.id ?: return@mapNotNullTo null
             // A missing quantity counts as one unit.
             val quantity = apiItemUsed.quantity?.toFloat() ?: 1.00f
-            ItemUsed(id, quantity, apiItemUsed.reference ?: "", this.createdAt, this.updatedAt, this.createdBy, this.updatedBy)
+            ItemUsed(id, quantity, apiItemUsed.reference ?: "", this@toDomain.createdAt ?: 0L, this@toDomain.updatedAt ?: 0L, this@toDomain.createdBy ?: "", this@toDomain.updatedBy ?: "")
         } ?: arrayListOf()
         this.vendors =
             this@toDomain.vendors?.mapTo(arrayListOf()) { apiVendor ->
