@@ -307,7 +307,7 @@ class CustomBottomSheetModulesAdapter(
             }
             is CustomBottomSheetModules.TextInputMultiLine -> {
                 holder.itemView.findViewById<TextInputLayout>(R.id.vCustomBottomSheetModuleTextInputText)?.editText?.inputType =
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 val item = items[position] as CustomBottomSheetModules.TextInputMultiLine
                 holder.itemView.findViewById<TextInputLayout>(R.id.vCustomBottomSheetModuleTextInputText).editText?.let {
                     it.setText(item.defaultText)
