@@ -72,6 +72,8 @@ class LauncherVM @Inject constructor(
       postRouterCommandQueue(
         RouterCommand.ShowErrorToastStr("Error: empty token in URL")
       )
+      navigateToDashboard()
+      return
     }
     viewModelScope.launch(defaultCoroutineHandler) {
       val passwordHash = networkRepository.meSuspend().data.toDomain().passwordHash
