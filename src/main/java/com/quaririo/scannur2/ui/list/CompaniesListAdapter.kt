@@ -29,6 +29,7 @@ class CompaniesListAdapter(var items:List<CompanyModel>,var listener: (CompanyMo
         val item=items[position]
         holder.itemView.findViewById<TextView>(R.id.vCompaniesListItemName).text=item.name
         // The tick is driven by item.isSelected on every bind.
+        holder.itemView.findViewById<CheckBox>(R.id.vCompaniesListItemCheck).setOnCheckedChangeListener(null)
         holder.itemView.findViewById<CheckBox>(R.id.vCompaniesListItemCheck).isChecked=item.isSelected
         // Any checked-state change, on or off, invokes listener with the item and the position
         // captured at this bind.
