@@ -132,8 +132,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Each permission is requested separately with its own request code: 123 for camera, 121 for
-     * storage.
+     * One request at a time: 123 asks for camera together with storage, 121 asks for storage alone
+     * when only storage is missing.
      */
     private fun askPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) !=
@@ -142,11 +142,10 @@ class MainActivity : Hilt_MainActivity() {
             // Permission is not granted
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.CAMERA),
+                arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 123
             )
-        }
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
             PackageManager.PERMISSION_GRANTED
         ) {
             // Permission is not granted
