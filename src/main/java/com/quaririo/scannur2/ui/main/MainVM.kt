@@ -149,8 +149,6 @@ class MainVM @Inject constructor(
             }
             viewModelScope.launch(defaultCoroutineHandler) {
                 getUserData()
-            }
-            viewModelScope.launch(defaultCoroutineHandler) {
                 getCompanyUser()
             }
         } else if (localRepository.isFreeTierUser) {
@@ -177,8 +175,8 @@ class MainVM @Inject constructor(
     }
 
     /**
-     * Runs in parallel with getUserData, so it matches against whatever userInfoModel is stored
-     * when the companies response arrives. If no company id matches, the stored company is left
+     * Runs after getUserData, so it matches against whatever userInfoModel is stored when the
+     * companies response arrives. If no company id matches, the stored company is left
      * unchanged.
      */
     private suspend fun getCompanyUser() {
