@@ -54,6 +54,14 @@ class ConnectivityListener(private val context: Context, cb : (Boolean) -> Unit)
 
 
 
+    fun unregister() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            getConnectivityManager()?.unregisterNetworkCallback(networkCallback)
+        } else {
+            context.unregisterReceiver(networkBroadcastReceiver)
+        }
+    }
+
     fun isConnected() : Boolean {
         // Connecting counts as connected; a null manager or no active network gives false.
         return getConnectivityManager()?.activeNetworkInfo?.isConnectedOrConnecting == true
