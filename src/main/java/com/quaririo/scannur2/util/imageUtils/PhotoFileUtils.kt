@@ -29,9 +29,11 @@ class PhotoFileUtils {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = contentResolver.query(uri, proj, null, null, null)
         if (cursor != null) {
-            val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(columnIndex)
+            cursor.use {
+                val columnIndex: Int = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                it.moveToFirst()
+                return it.getString(columnIndex)
+            }
         } else return uri.path
     }
 
@@ -61,7 +63,7 @@ class PhotoFileUtils {
         val bm = makeNormalOrientation(file, bmOptions)
         val app = App.instance
         // The output is named after the input plus ".jpg", e.g. image5.png becomes image5.png.jpg.
-        return saveBitmapToCache(bm, app, file, offline)
+        return try { saveBitmapToCache(bm, app, file, offline) } catch (e: IOException) { file }
     }
     fun saveBitmapToCache(bitmap: Bitmap, context: Context, file: File, offline: Boolean = false): File {
         // offline writes to internal filesDir. Otherwise it writes to externalCacheDir, which the
@@ -80,6 +82,7 @@ class PhotoFileUtils {
             outputStream.flush()
         } catch (e: IOException) {
             Log.e("BitmapUtils", "Failed to close output stream", e)
+            throw e
         } finally {
             try {
                 outputStream?.close()
@@ -92,7 +95,7 @@ class PhotoFileUtils {
 
     fun convertPhotoPathToMultipart(path: String, partName: String = "photos[]", offline: Boolean = false): MultipartBody.Part {
         val originalPhotoFile = File(path)
-        val photoFile = PhotoFileUtils().compressPhoto(originalPhotoFile, false)
+        val photoFile = PhotoFileUtils().compressPhoto(originalPhotoFile, offline)
 
         val requestFile = photoFile.asRequestBody("image/png".toMediaTypeOrNull())
         // The part carries the original file's name, not the compressed file's name.
