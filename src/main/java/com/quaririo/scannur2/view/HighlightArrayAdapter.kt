@@ -27,7 +27,7 @@ class HighlightArrayAdapter<T>(
         if (defaultValue == position) {
             textView.setTypeface(textView.typeface, Typeface.BOLD)
         } else {
-            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
         }
         // Listeners are set on every call because a recycled view may still hold listeners bound
         // to another position.
