@@ -258,6 +258,22 @@ class AccountJobsTest {
     }
 
     @Test
+    fun enterResetCodeWithoutRequestingOne() {
+        AppRunner.signUp("code@example.com", "secret1")
+        AppRunner.signIn("code@example.com", "secret1")
+        AppRunner.launch()
+        openUserTab()
+        click(R.id.vUserFragmentButtonChangePassword)
+        type(R.id.vResetPasswordEdittextEmail, "code@example.com")
+        click(R.id.vEnterHere)
+        assertTrue(AppRunner.current is VerificateCodePasswordActivity)
+        click(R.id.vVerificateCodePasswordActivityResend)
+        type(R.id.vVerificateCodePasswordEdittextCode, outbox("code@example.com"))
+        click(R.id.vVerificateCodePasswordButtonSubmit)
+        assertTrue(AppRunner.current is NewPasswordActivity)
+    }
+
+    @Test
     fun acceptInvitation() {
         val link = invite("boss@example.com", "ivy@example.com").second
         assertTrue(AppRunner.launch(link) is SignUpInvitedUserActivity)
@@ -267,6 +283,15 @@ class AccountJobsTest {
         click(R.id.vSignUpInvitedUserComplete)
         assertTrue(AppRunner.current is CompanyListActivity)
         assertTrue(login("ivy@example.com", "secret1").startsWith("Bearer "))
+    }
+
+    @Test
+    fun inviteLinkWithoutTokenKeepsTheSession() {
+        AppRunner.signUp("kept@example.com", "secret1")
+        AppRunner.signIn("kept@example.com", "secret1")
+        assertTrue(AppRunner.launch("scannur://invite?token=") is MainActivity)
+        assertEquals("Error: empty token in URL", AppRunner.toast())
+        assertTrue(local.loggedIn)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quaririo.scannur2.jobs
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.quaririo.scannur2.AppRunner
@@ -23,6 +24,7 @@ import com.quaririo.scannur2.ui.main.MainActivity
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,8 +108,12 @@ class CompanyJobsTest {
 
     @Test
     fun adminSettings() {
-        open("settings@example.com", R.id.vUserFragmentButtonAdminSettings)
+        // Global barcode recognition is off while local is on; saving other settings keeps it so.
+        open("settings@example.com", R.id.vUserFragmentButtonAdminSettings) {
+            AppRunner.post("company/admin-settings", local.token, JsonObject().apply { addProperty("scan_barcode_global_recognition", false) })
+        }
         assertTrue(AppRunner.current is AdminSettingsActivity)
+        assertFalse(AppRunner.view<SwitchMaterial>(R.id.vAdminSettingsActivityEnableScanBarcodeGlobal).isChecked)
         val before = network.getAdminSettings().blockingGet().data[0].taxOnList == true
         click(R.id.vAdminSettingsActivityEnableListTax)
         click(R.id.vAdminSettingsActivityButtonSave)
@@ -115,6 +121,7 @@ class CompanyJobsTest {
         assertTrue(AppRunner.current is MainActivity)
         assertEquals(!before, network.getAdminSettings().blockingGet().data[0].taxOnList)
         assertEquals(!before, local.adminSettings?.taxOnList)
+        assertEquals(false, network.getAdminSettings().blockingGet().data[0].scanBarcodeGlobalRecognition)
     }
 
     @Test

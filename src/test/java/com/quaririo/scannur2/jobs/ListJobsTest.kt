@@ -345,6 +345,15 @@ class ListJobsTest {
         assertEquals("9.0", field(R.id.vListDetailsActivitySubtotal))
         assertEquals("1.5", field(R.id.vListDetailsActivityTax))
         assertEquals("10.5", field(R.id.vListDetailsItemActivityTotal))
+
+        // A tax rate in percent applies to the cost of the taxable items alone.
+        network.createList(ListModel(name = "Picnic",
+            items = arrayListOf(item("Cups", 2.5f, 2f).apply { taxable = true }, item("Plates", 4f, 1f)),
+            settings = Settings(showTaxField = true, taxRateToggle = true, taxRate = "10")).toRequest()).blockingGet()
+        AppRunner.launch()
+        openList("Picnic")
+        assertEquals("0.25", field(R.id.vListDetailsActivityTax))
+        assertEquals("6.75", field(R.id.vListDetailsItemActivityTotal))
     }
 
     @Test
