@@ -17,6 +17,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.calculations.ItemCalculation
+import com.quaririo.scannur2.features.replaceObjectScannerItem.ui.ReviewItemsVM
 import com.quaririo.scannur2.features.scannerMultipleObjectsResults.list.NotRecognizedObjectsAdapter
 import com.quaririo.scannur2.features.scannerMultipleObjectsResults.list.NotRecognizedObjectsListener
 import com.quaririo.scannur2.features.scannerMultipleObjectsResults.list.ScannerMultiObjectsAdapter
@@ -323,18 +324,18 @@ class ScannedMultiObjectsBottomsheet(
 
         // RESULT_OK results are routed by request code; an unmatched code is ignored.
         if (resultCode == AppCompatActivity.RESULT_OK) {
-            if (requestCode == vm.NOT_RECOGNIZED_ITEM_CREATE_TAG) {
+            if (requestCode == vm.NOT_RECOGNIZED_ITEM_CREATE_REQUEST_CODE) {
                 vm.onNotRecognizedItemCreated()
-            } else if (requestCode == vm.REVIEW_ITEM_SCREEN_TAG) {
+            } else if (requestCode == vm.REVIEW_ITEM_SCREEN_REQUEST_CODE) {
                 vm.onReviewItemsResult()
-            } else if (requestCode == vm.EDIT_RECOGNIZED_ITEM) {
+            } else if (requestCode == vm.EDIT_RECOGNIZED_ITEM_REQUEST_CODE) {
                 vm.onRecognizedItemEditedResult()
             }
         }
 
         // Result code 101 is handled for any request code, and the code itself is handed to
         // replaceResults. Since 101 differs from RESULT_OK, at most one of the two branches runs.
-        if (resultCode == 101) {
+        if (resultCode == ReviewItemsVM.RESULT_REPLACE) {
             vm.replaceResults(requestCode)
         }
     }

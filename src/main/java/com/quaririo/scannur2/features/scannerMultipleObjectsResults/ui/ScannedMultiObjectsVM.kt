@@ -76,12 +76,12 @@ class ScannedMultiObjectsVM @Inject constructor(
         mutableListOf()
     private var allItems = listOf<ItemModel>()
     /**
-     * Request codes for the edit screen. replaceResults compares its resultCode against them to
+     * Request codes for the edit screen. replaceResults compares its requestCode against them to
      * decide which list the opened row came from.
      */
-    val NOT_RECOGNIZED_ITEM_CREATE_TAG = 1234
-    val REVIEW_ITEM_SCREEN_TAG = 987
-    val EDIT_RECOGNIZED_ITEM = 222
+    val NOT_RECOGNIZED_ITEM_CREATE_REQUEST_CODE = 1234
+    val REVIEW_ITEM_SCREEN_REQUEST_CODE = 987
+    val EDIT_RECOGNIZED_ITEM_REQUEST_CODE = 222
     var costType: ItemCostType = ItemCostType.PURCHASE
 
     lateinit var selectedList: ListModel
@@ -221,7 +221,7 @@ class ScannedMultiObjectsVM @Inject constructor(
         postRouterCommandQueue(
             RouterCommand.OpenForResultFromFragment(
                 Screen.EDIT_ITEM_WRAPPER,
-                NOT_RECOGNIZED_ITEM_CREATE_TAG,
+                NOT_RECOGNIZED_ITEM_CREATE_REQUEST_CODE,
                 "scannedMultiObjectsBottomsheet"
             )
         )
@@ -467,7 +467,7 @@ class ScannedMultiObjectsVM @Inject constructor(
         postRouterCommandQueue(
             RouterCommand.OpenForResultFromFragment(
                 Screen.EDIT_ITEM_WRAPPER,
-                REVIEW_ITEM_SCREEN_TAG,
+                REVIEW_ITEM_SCREEN_REQUEST_CODE,
                 "scannedMultiObjectsBottomsheet"
             )
         )
@@ -490,7 +490,7 @@ class ScannedMultiObjectsVM @Inject constructor(
         postRouterCommandQueue(
             RouterCommand.OpenForResultFromFragment(
                 Screen.EDIT_ITEM_WRAPPER,
-                EDIT_RECOGNIZED_ITEM,
+                EDIT_RECOGNIZED_ITEM_REQUEST_CODE,
                 "scannedMultiObjectsBottomsheet"
             )
         )
@@ -537,7 +537,7 @@ class ScannedMultiObjectsVM @Inject constructor(
      * matched by id, not recognisedItemId. A match has its quantity overwritten rather than added
      * to, so existing 2 and new 5 gives 5.
      */
-    fun replaceResults(resultCode: Int) {
+    fun replaceResults(requestCode: Int) {
 
         val newItems = localRepository.searchReplaceSelectedItems
         localRepository.searchReplaceSelectedItems = listOf()
@@ -550,13 +550,13 @@ class ScannedMultiObjectsVM @Inject constructor(
         )
 
         // -1 means no row has been opened for edit or replace yet. Otherwise the list picked by
-        // resultCode loses the row that was opened.
+        // requestCode loses the row that was opened.
         if (replacePosition != -1) {
-            if (resultCode == NOT_RECOGNIZED_ITEM_CREATE_TAG) {
+            if (requestCode == NOT_RECOGNIZED_ITEM_CREATE_REQUEST_CODE) {
                 notRecognizedList.removeAt(replacePosition)
-            } else if (resultCode == REVIEW_ITEM_SCREEN_TAG) {
+            } else if (requestCode == REVIEW_ITEM_SCREEN_REQUEST_CODE) {
                 reviewObjectsList.removeAt(replacePosition)
-            } else if (resultCode == EDIT_RECOGNIZED_ITEM) {
+            } else if (requestCode == EDIT_RECOGNIZED_ITEM_REQUEST_CODE) {
                 recognizedObjectsList.removeAt(replacePosition)
             }
         }
