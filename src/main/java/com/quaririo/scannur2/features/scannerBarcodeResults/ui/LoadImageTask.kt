@@ -16,7 +16,7 @@ internal class LoadImageTask(
 ) : Runnable {
     override fun run() {
         // A null URL leaves the element null, so SaveImageTask skips.
-        mImage.element = url?.let { sheet.mLoad(it) }
+        mImage.element = url?.let { sheet.loadBitmapFromUrl(it) }
         handler.post(SaveImageTask(mImage, sheet))
     }
 }

@@ -21,8 +21,7 @@ internal class SaveImageTask(
             val imageUri = sheet.getImageUri(sheet.requireContext(), mImage.element!!)
             var photoFile: File? = null
             if (imageUri != null) {
-                val fileName = sheet.createFileFromUri(sheet.requireContext(), imageUri)
-                photoFile = fileName
+                photoFile = sheet.createFileFromUri(sheet.requireContext(), imageUri)
             }
             Log.e("filename", "" + mImage.element)
             Log.e("filename", "" + photoFile?.path)
@@ -30,7 +29,7 @@ internal class SaveImageTask(
             // With no file, no path is passed to the view model.
             if (photoFile != null) {
                 sheet.viewModel.currentPath.value = photoFile.absolutePath
-                sheet.viewModel.onCapturePreviewPhoto2(photoFile.absolutePath, photoFile)
+                sheet.viewModel.onDownloadedPreviewPhoto(photoFile.absolutePath, photoFile)
             }
         }
     }

@@ -314,7 +314,7 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         }
 
         viewModel.customFieldsLiveData.observe(viewLifecycleOwner) { customFieldsList ->
-            val interCeptList = ArrayList<AdaptersCustomFieldsModel>()
+            val visibleFields = ArrayList<AdaptersCustomFieldsModel>()
             customFieldsList.forEach { field ->
                 val isFieldViewPermission: Boolean = if (viewModel.isFieldViewPermissionGranted(field.fieldId)) {
                     true
@@ -324,12 +324,12 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
                 // The first dropdown custom field is drawn separately in dropDownCustomField, so
                 // it is left out of the recycler list.
                 val dropdownId = viewModel.firstDropDownCustomField.value?.id
-                val withoutCustomDr = field.fieldId != dropdownId
-                if (isFieldViewPermission && withoutCustomDr) {
-                    interCeptList.add(field)
+                val isNotFirstDropdown = field.fieldId != dropdownId
+                if (isFieldViewPermission && isNotFirstDropdown) {
+                    visibleFields.add(field)
                 }
             }
-            customFieldsAdapter.items = interCeptList
+            customFieldsAdapter.items = visibleFields
             // setItems alone is not relied on to refresh the list, so a full refresh follows.
             customFieldsAdapter.notifyDataSetChanged()
         }
@@ -358,34 +358,34 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
             }
         }
 
-        viewModel.firstDropDownCustomField.observe(viewLifecycleOwner) { franchise ->
+        viewModel.firstDropDownCustomField.observe(viewLifecycleOwner) { dropdownField ->
             binding.vendorCustomerInputDropdown.invisible()
 
-            if (franchise != null) {
+            if (dropdownField != null) {
                 binding.dropDownCustomField.visible()
                 val itemListAdapter = ArrayAdapter(
                     requireContext(), android.R.layout.simple_dropdown_item_1line,
-                    franchise.itemList
+                    dropdownField.itemList
                 )
 
-                binding.dropDownCustomField.hint = franchise.title
-                binding.dropDownCustomField.isEnabled = !franchise.readonly
+                binding.dropDownCustomField.hint = dropdownField.title
+                binding.dropDownCustomField.isEnabled = !dropdownField.readonly
 
                 binding.dropDownCustomField.editText?.setText(
-                    if (franchise.selectedPosition != -1) {
-                        franchise.itemList[franchise.selectedPosition]
+                    if (dropdownField.selectedPosition != -1) {
+                        dropdownField.itemList[dropdownField.selectedPosition]
                     } else {
-                        franchise.itemList[0]
+                        dropdownField.itemList[0]
                     }
                 )
                 (binding.dropDownCustomField.editText as? AutoCompleteTextView)?.setAdapter(
                     itemListAdapter
                 )
                 (binding.dropDownCustomField.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, pos, _ ->
-                    franchise.selectCallback.invoke(
-                        franchise.model.type,
+                    dropdownField.selectCallback.invoke(
+                        dropdownField.model.type,
                         pos,
-                        franchise.model
+                        dropdownField.model
                     )
                 }
             }
@@ -399,12 +399,11 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
             val conn = aURL.openConnection() as HttpURLConnection
             conn.doInput = true
             conn.connect()
-            val `is` = conn.inputStream
-            val bis = `is`
+            val inputStream = conn.inputStream
             // Runs on the executor thread, because network access is not allowed on the main
             // thread. decodeStream returns null for undecodable data, and an IOException also
             // gives null.
-            bm = BitmapFactory.decodeStream(bis)
+            bm = BitmapFactory.decodeStream(inputStream)
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -413,8 +412,8 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         return bm
     }
 
-    internal fun mLoad(string: String): Bitmap? {
-        val url: URL = mStringToURL(string)!!
+    internal fun loadBitmapFromUrl(urlString: String): Bitmap? {
+        val url: URL = toUrlOrNull(urlString)!!
         var connection: HttpURLConnection? = null
         try {
             connection = url.openConnection() as HttpURLConnection
@@ -431,10 +430,10 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         return null
     }
 
-    private fun mStringToURL(string: String): URL? {
+    private fun toUrlOrNull(urlString: String): URL? {
         try {
             // A malformed string is logged and yields null.
-            return URL(string)
+            return URL(urlString)
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         }
@@ -494,12 +493,11 @@ class ScannedBarcodeBottomSheetNew : BaseBottomSheet() {
         val storageDir = requireContext().getExternalFilesDir(
             Environment.DIRECTORY_PICTURES
         )!!
-        val image = File.createTempFile(
+        return File.createTempFile(
             imageFileName,
             ".jpg",
             storageDir
         )
-        return image
     }
 
     private fun mSaveMediaToStorage(bitmap: Bitmap?): String {

@@ -649,7 +649,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                         // but with different pick callbacks.
                         if (it.detections.size > 1) {
                             val dialog =
-                                MultiDetectionDialog(bitmap, it, CapturePreviewPhotoSelectedFirst(this, photoPath, it))
+                                MultiDetectionDialog(bitmap, it, CapturePreviewPhotoMultiDetection(this, photoPath, it))
                             postRouterCommandQueue(
                                 RouterCommand.ShowDialogFragment(
                                     dialog,
@@ -660,7 +660,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                             val dialog = MultiDetectionDialog(
                                 bitmap,
                                 it,
-                                CapturePreviewPhotoSelectedSecond(this, photoPath, it)
+                                CapturePreviewPhotoSingleDetection(this, photoPath, it)
                             )
                             postRouterCommandQueue(
                                 RouterCommand.ShowDialogFragment(
@@ -690,7 +690,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
      * Unlike onCapturePreviewPhoto, no dialog is shown. The first detection's box is used whether
      * one or several come back. finalFile must be non-null whenever detections are returned.
      */
-    fun onCapturePreviewPhoto2(photoPath: String,finalFile:File?) {
+    fun onDownloadedPreviewPhoto(photoPath: String,finalFile:File?) {
         val userCompany = localRepository.userCompany
         val multiPart = PhotoFileUtils().convertPhotoPathToMultipart(photoPath, "image")
         val bitmap = PhotoFileUtils().convertPhotoPathToBitmap(photoPath)
@@ -710,7 +710,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
 
                     {
                         if (it.detections.size > 1) {
-                            addToRecognizedPhoto2(
+                            addToRecognizedPhotoFromFile(
                                 photoPath,
                                 it.detections[0].boundaryBox,
                                 it.imageId,finalFile
@@ -719,7 +719,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
                             // its value.
                             previewPhoto.value = photoPath
                         } else if (it.detections.size == 1) {
-                            addToRecognizedPhoto2(
+                            addToRecognizedPhotoFromFile(
                                 photoPath,
                                 it.detections[0].boundaryBox,
                                 it.imageId,finalFile
@@ -755,7 +755,7 @@ class ScannedBarcodeBottomSheetNewVM @Inject constructor(
         )
     }
 
-    fun addToRecognizedPhoto2(
+    fun addToRecognizedPhotoFromFile(
         photoPath: String,
         selectedBoundaryBox: BoundaryBox,
         imageId: String,

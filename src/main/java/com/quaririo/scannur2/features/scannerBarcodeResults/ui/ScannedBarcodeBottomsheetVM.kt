@@ -59,7 +59,7 @@ constructor(
                 ScannerEditItemBottomSheet.CREATE -> ItemEditState.CREATE
             }
 
-        checkPermission()
+        applyGsButtonSetting()
     }
 
     fun onAttach(
@@ -79,7 +79,7 @@ constructor(
         selectedItem.quantity_in_list = selectedItem.def_quantity
     }
 
-    private fun checkPermission() {
+    private fun applyGsButtonSetting() {
         // Missing admin settings hide the button, while searchBarcodeInfo still searches when
         // settings are missing.
         gsButtonVisibility = if (localRepository.adminSettings?.scanBarcodeGlobalRecognition == true) View.VISIBLE else View.GONE

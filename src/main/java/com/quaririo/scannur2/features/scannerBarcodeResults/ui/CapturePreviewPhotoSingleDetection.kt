@@ -3,7 +3,7 @@ package com.quaririo.scannur2.features.scannerBarcodeResults.ui
 import com.quaririo.scannur2.model.recognitionApi.productValidation.BoundaryBox
 import com.quaririo.scannur2.model.recognitionApi.productValidation.ProductValidationResponse
 
-internal class CapturePreviewPhotoSelectedSecond(
+internal class CapturePreviewPhotoSingleDetection(
     private val vm: ScannedBarcodeBottomSheetNewVM,
     private val photoPath: String,
     private val response: ProductValidationResponse
