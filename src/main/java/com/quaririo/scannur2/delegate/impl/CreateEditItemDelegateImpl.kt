@@ -608,13 +608,13 @@ class CreateEditItemDelegateImpl @Inject constructor(
                     // the dialog callback, after a box is picked.
                     response.detections.size > 1 -> router.postRouterCommandQueue(
                         RouterCommand.ShowDialogFragment(
-                            MultiDetectionDialog(bitmap, response, CapturePhotoFirstCallback(this, photoPath, response)),
+                            MultiDetectionDialog(bitmap, response, CapturePhotoMultiDetectionCallback(this, photoPath, response)),
                             DETECTION_DIALOG_TAG
                         )
                     )
                     response.detections.size == 1 -> router.postRouterCommandQueue(
                         RouterCommand.ShowDialogFragment(
-                            MultiDetectionDialog(bitmap, response, CapturePhotoSecondCallback(this, photoPath, response)),
+                            MultiDetectionDialog(bitmap, response, CapturePhotoSingleDetectionCallback(this, photoPath, response)),
                             DETECTION_DIALOG_TAG
                         )
                     )
@@ -1365,10 +1365,10 @@ class CreateEditItemDelegateImpl @Inject constructor(
                                         itemList = fieldModel.options,
                                         selectedPosition = selection,
                                         model = fieldModel,
-                                        longClickedCallback = SetCustomFieldNumberDefault(this@CreateEditItemDelegateImpl),
+                                        longClickedCallback = SetDropdownDefaultSelection(this@CreateEditItemDelegateImpl),
                                         readonly = permissionCheckInteractor
                                             .isSelectDropdownPermissionGranted(fieldModel.id).not(),
-                                        selectCallback = SetCustomFieldValueFromType(this@CreateEditItemDelegateImpl)
+                                        selectCallback = SetDropdownValue(this@CreateEditItemDelegateImpl)
                                     )
                                 )
                             }

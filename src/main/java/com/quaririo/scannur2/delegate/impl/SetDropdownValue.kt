@@ -2,7 +2,7 @@ package com.quaririo.scannur2.delegate.impl
 
 import com.quaririo.scannur2.model.database.CustomFieldModel
 
-internal class SetCustomFieldValueFromType(
+internal class SetDropdownValue(
         private val delegate: CreateEditItemDelegateImpl
 ) : (String, Int, CustomFieldModel) -> Unit {
     /** This is the handler called when the selected value of a custom field changes.

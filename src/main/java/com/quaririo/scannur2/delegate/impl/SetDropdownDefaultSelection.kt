@@ -2,7 +2,7 @@ package com.quaririo.scannur2.delegate.impl
 
 import com.quaririo.scannur2.model.database.CustomFieldModel
 
-internal class SetCustomFieldNumberDefault(
+internal class SetDropdownDefaultSelection(
         private val delegate: CreateEditItemDelegateImpl
 ) : (String, Int, CustomFieldModel) -> Unit {
     /** Set the default value of the passed in custom field's config to the passed in index.
