@@ -110,7 +110,7 @@ class ListDetailsVM @Inject constructor(
         // collector leaves, so a quick resubscribe, as on rotation, reuses it instead of
         // restarting.
         val listId = localRepository.selectedListModel?.id ?: -1
-        listFlow = ListDetailsVMSpecialMapFlow(listsRepository.listByIdFlow(listId), this)
+        listFlow = ListDetailsSelectedListFlow(listsRepository.listByIdFlow(listId), this)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ListModel())
 
         getAllVendors()
@@ -278,7 +278,7 @@ class ListDetailsVM @Inject constructor(
                         "text" -> adapterAddModel = AdaptersCustomFieldsModel.TextInputField(
                             it.id, it.title, it,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue
-                                ?: "", newTextCallback = CustomFieldsAdapterLambda2)
+                                ?: "", newTextCallback = ListDetailsTextNoOp)
 
                         "multiLineText" -> adapterAddModel =
                             AdaptersCustomFieldsModel.TextInputMultiLine(
@@ -286,13 +286,13 @@ class ListDetailsVM @Inject constructor(
                                 selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue
                                     ?: "",
                                 it,
-                                newTextCallback = CustomFieldsAdapterLambda7
+                                newTextCallback = ListDetailsMultiLineNoOp
                             )
 
                         "dropdownMenu" -> adapterAddModel = AdaptersCustomFieldsModel.DropdownMenu(
                             it.id, it.title, it.options, it.options.indexOf(selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: ""),
                             it,
-                            selectCallback = CustomFieldsAdapterLambda9)
+                            selectCallback = ListDetailsDropdownNoOp)
                         "date" -> {
                             // The value shown is the list's own value, then the field config
                             // default, then 0L when neither parses as a number.
@@ -314,29 +314,29 @@ class ListDetailsVM @Inject constructor(
                                 it.id,
                                 it.title, dateValue,
                                 it,
-                                clickCallback = CustomFieldsAdapterLambda5
+                                clickCallback = ListDetailsDateClickNoOp
                             )
                         }
                         "wholeNumber" -> adapterAddModel = AdaptersCustomFieldsModel.TextInputWholeNumber(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: "",
                             it,
-                            newTextCallback = AdapterCustomFieldsNoOp11)
+                            newTextCallback = ListDetailsWholeNumberNoOp)
                         "decimalNumber" -> adapterAddModel = AdaptersCustomFieldsModel.DecimalNumber(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: "",
                             it,
-                            callback = AdapterCustomFieldsNoOp13)
+                            callback = ListDetailsDecimalNoOp)
                         "currency" -> adapterAddModel = AdaptersCustomFieldsModel.CurrencyField(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue ?: "",
                             it,
-                            newTextCallback = AdapterCustomFieldsNoOp15)
+                            newTextCallback = ListDetailsCurrencyNoOp)
                         "checkbox" -> adapterAddModel = AdaptersCustomFieldsModel.CheckBox(
                             it.id, it.title,
                             selectedListFields.firstOrNull { innerIt -> innerIt.id == it.id }?.defaultValue == "1",
                             it,
-                            callback = CustomFieldsAdapterLambda16
+                            callback = ListDetailsCheckboxNoOp
                         )
                     }
 

@@ -6,8 +6,8 @@ import com.quaririo.scannur2.model.database.CustomFieldModel
  * Does nothing with either argument. It is a single shared instance, so every caller gets the same
  * object.
  */
-object CustomFieldsAdapterLambda16 : Function2<Boolean, CustomFieldModel, Unit> {
-    override fun invoke(p1: Boolean, p2: CustomFieldModel) {
+object ListDetailsMultiLineNoOp : Function2<String, CustomFieldModel, Unit> {
+    override fun invoke(p1: String, p2: CustomFieldModel) {
         return
     }
 }

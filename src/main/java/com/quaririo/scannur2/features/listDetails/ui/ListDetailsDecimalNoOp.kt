@@ -5,7 +5,7 @@ import com.quaririo.scannur2.model.database.CustomFieldModel
 /**
  * Accepts any key and custom field and does nothing.
  */
-internal object AdapterCustomFieldsNoOp15 : (String,CustomFieldModel)->Unit{
+internal object ListDetailsDecimalNoOp : (String,CustomFieldModel)->Unit{
     override fun invoke(p1: String,p2:CustomFieldModel) {
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adapts a nullable list flow into a non-null one.
  */
-class ListDetailsVMSpecialMapFlow(
+class ListDetailsSelectedListFlow(
     private val upstream: Flow<ListModel?>,
     private val viewModel: ListDetailsVM
 ) : Flow<ListModel> {
     override suspend fun collect(collector: FlowCollector<ListModel>) {
         // Each collect call collects upstream again through a new collector, so the view model
         // side effects repeat for every collector.
-        upstream.collect(ListDetailsVMSpecialMapCollector(collector, this.viewModel))
+        upstream.collect(ListDetailsSelectedListCollector(collector, this.viewModel))
     }
 }

@@ -6,7 +6,7 @@ import com.quaririo.scannur2.model.database.CustomFieldModel
  * Does nothing with its argument. It is a single shared instance, so every caller gets the same
  * object.
  */
-object CustomFieldsAdapterLambda5 : Function1<CustomFieldModel, Unit> {
+object ListDetailsDateClickNoOp : Function1<CustomFieldModel, Unit> {
     override fun invoke(p1: CustomFieldModel) {
         return
     }

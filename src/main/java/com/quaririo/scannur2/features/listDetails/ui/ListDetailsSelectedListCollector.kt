@@ -6,7 +6,7 @@ import com.quaririo.scannur2.util.extension.mutable
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ListDetailsVMSpecialMapCollector(
+class ListDetailsSelectedListCollector(
     private val downstreamCollector: FlowCollector<ListModel>,
     private val viewModel: ListDetailsVM
 ) : FlowCollector<ListModel?> {
@@ -16,7 +16,6 @@ class ListDetailsVMSpecialMapCollector(
     override suspend fun emit(value: ListModel?) {
         // A null upstream value becomes an empty ListModel, so downstream never receives null.
         val list: ListModel = (value ?: ListModel())
-        val downstream: FlowCollector<ListModel> = this.downstreamCollector
         this.viewModel.selectedList = list
         // This must run after selectedList is assigned. Only "purchaseCost" selects PURCHASE; any
         // other setting falls back to SALE.
@@ -26,11 +25,10 @@ class ListDetailsVMSpecialMapCollector(
         this.viewModel.getVendor()
         this.viewModel.getListItems()
         this.viewModel.setVisibilities()
-        val vm: ListDetailsVM = this.viewModel
-        vm.postItemsDetailsCustomFields(vm.selectedList.customFieldsDetails)
+        this.viewModel.postItemsDetailsCustomFields(this.viewModel.selectedList.customFieldsDetails)
         // The totals come from the selected list and its own items.
         this.viewModel.listPrices.mutable().value = this.viewModel.listCalculator.calculateTotal(this.viewModel.selectedList, this.viewModel.selectedList.items)
         // Downstream receives the list only after every view model update above has run.
-        downstream.emit(this.viewModel.selectedList)
+        this.downstreamCollector.emit(this.viewModel.selectedList)
     }
 }
