@@ -46,7 +46,7 @@ fun CustomFieldModel.typeToResource() = when (this.type) {
 fun CustomFieldResponse.toDomain(): CustomFieldModel {
     // Every default becomes a string whatever its remote type. A missing default becomes "", and a
     // null checkbox default counts as unchecked ("0").
-    val config = when (fieldTypeId) {
+    val defaultValue = when (fieldTypeId) {
         CustomFieldTypes.Checkbox.remoteIdStr -> if (defaultCheckbox == true) "1" else "0"
         CustomFieldTypes.Currency.remoteIdStr -> defaultCurrency ?: ""
         // Date defaults are stored in milliseconds. toRequest turns them back into seconds, so
@@ -61,20 +61,20 @@ fun CustomFieldResponse.toDomain(): CustomFieldModel {
     }
     // An unmatched remote type or scope id falls back to text or item, so an unknown id never
     // stops the mapping.
-    val atype =
+    val localType =
         CustomFieldTypes.values().firstOrNull { it.remoteIdStr == this.fieldTypeId }?.localId
             ?: CustomFieldTypes.Text.localId
-    val afor =
+    val attachedTo =
         FieldAttachedTo.values().firstOrNull { it.remoteStrId == this.fieldScopeId }?.attached
             ?: FieldAttachedTo.ITEM.attached
     // Records built from a server response start out synced.
     return CustomFieldModel(
         id = this.id,
         title = this.name ?: "",
-        type = atype,
-        _for = afor,
+        type = localType,
+        _for = attachedTo,
         options = arrayListOf<String>().apply { addAll(options?.map { it.value ?: "" } ?: emptyList()) },
-        config = Config(config),
+        config = Config(defaultValue),
         created_at = this.createdAt ?: 0L,
         updated_at = this.updatedAt ?: 0L,
         createdBy = this.createdBy ?: "",
@@ -84,13 +84,13 @@ fun CustomFieldResponse.toDomain(): CustomFieldModel {
 }
 
 fun CustomFieldModel.toRequest(): CustomFieldRequest {
-    val ftypeId = CustomFieldTypes.values().firstOrNull { it.localId == type }?.remoteIdStr
+    val remoteTypeId = CustomFieldTypes.values().firstOrNull { it.localId == type }?.remoteIdStr
         ?: CustomFieldTypes.Text.remoteIdStr
-    val asfId = FieldAttachedTo.values().firstOrNull { it.attached == _for }?.remoteStrId
+    val remoteScopeId = FieldAttachedTo.values().firstOrNull { it.attached == _for }?.remoteStrId
         ?: FieldAttachedTo.ITEM.remoteStrId
     // A checkbox sends "1" for "isChecked" or "1", and "0" otherwise. A date default that is not a
     // number sends "0". An empty dropdown default also sends "0".
-    val dval = when (type) {
+    val remoteDefault = when (type) {
         "text" -> config.defaultValue
         "multiLineText" -> config.defaultValue
         "wholeNumber" -> config.defaultValue
@@ -105,9 +105,9 @@ fun CustomFieldModel.toRequest(): CustomFieldRequest {
     return CustomFieldRequest(
         id = id,
         name = title,
-        type = ftypeId,
-        scope = asfId,
-        default = dval,
+        type = remoteTypeId,
+        scope = remoteScopeId,
+        default = remoteDefault,
         options = options
     )
 }

@@ -631,7 +631,7 @@ class CreateEditItemFragment : BaseFragment() {
         }
         // Only for unrecognized scanner results: the prefill price is copied into the recognized,
         // purchase and sale cost fields.
-        if(vm.isUsedFrom == ItemEditFor.SCANNER) {
+        if(vm.openedFrom == ItemEditFor.SCANNER) {
             if (scannedObjectType == ScannerItemType.NOT_RECOGNIZED){
                 vEditItemActivityName.setText(vm.prefillData?.name.toString())
                 vEditItemActivityRecognizedItemName.setText(vm.prefillData?.name ?: "")

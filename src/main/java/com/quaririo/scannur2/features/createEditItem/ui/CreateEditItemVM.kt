@@ -36,7 +36,7 @@ class CreateEditItemVM @Inject constructor(
     RouterDelegate by routerDelegate,
     ProgressViewDelegate by progressViewDelegateImpl {
 
-    var isUsedFrom: ItemEditFor = ItemEditFor.ITEM_LIST
+    var openedFrom: ItemEditFor = ItemEditFor.ITEM_LIST
     var prefillData = localRepository.editItemFromScannerPrefillData
 
     val goBackEvent = SingleLiveEvent<Unit>()
@@ -53,7 +53,7 @@ class CreateEditItemVM @Inject constructor(
         // Throws IllegalArgumentException if the stored string is not an ItemEditFor constant
         // name. The repository is read again here even though the initializers above already read
         // these values.
-        isUsedFrom = ItemEditFor.valueOf(localRepository.editItemScreenFor)
+        openedFrom = ItemEditFor.valueOf(localRepository.editItemScreenFor)
         prefillData = localRepository.editItemFromScannerPrefillData
         // The delegate gets the same router instance this VM delegates RouterDelegate to.
         createEditItemDelegateImpl.router = routerDelegate
@@ -64,7 +64,7 @@ class CreateEditItemVM @Inject constructor(
      * SCANNER, nothing is stored.
      */
     fun onItemSaved(itemModel: ItemModel) {
-        when (isUsedFrom) {
+        when (openedFrom) {
             ItemEditFor.ITEM_LIST -> localRepository.selectedItemModel = itemModel
             ItemEditFor.SCANNER -> {
                 localRepository.scannerEditedItem = itemModel

@@ -420,10 +420,10 @@ class ItemDetailsVM @Inject constructor(
                                             ?: ""
                                     ),
                                     field
-                                ) { type, index, m ->
+                                ) { selectedOption, index, m ->
                                     for ((index, value) in selectedItem.customFields.withIndex()) {
                                         if (value.customFieldId == m.id) {
-                                            selectedItem.customFields[index].value = type
+                                            selectedItem.customFields[index].value = selectedOption
                                         }
                                     }
                                 }

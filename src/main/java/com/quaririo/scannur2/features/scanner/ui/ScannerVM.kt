@@ -119,10 +119,10 @@ class ScannerVM @Inject constructor(
             if (localRepository.isScannerAutoMode) ScannerMode.AUTO else ScannerMode.NON_AUTO
         initBarcodeMode()
         getAllLists()
-        checkPermission()
+        applyScanButtonSettings()
     }
 
-    private fun checkPermission() {
+    private fun applyScanButtonSettings() {
         // With no admin settings, both visibilities stay at 0, which is View.VISIBLE, and no
         // change is posted.
         localRepository.adminSettings?.let {

@@ -81,27 +81,27 @@ class ReportingVM @Inject constructor(
             // The three requests run one after another, and CSV results fill the EXCEL list. The
             // lists are only assigned after all three return, so if any request throws to
             // defaultCoroutineHandler, none of the lists is updated.
-            val response1 = networkRepository.getListReports(
+            val csvResponse = networkRepository.getListReports(
                 selectedList.id,
                 ReportDefaultItem.ReportType.CSV.typeId
             )
-            val response = networkRepository.getListReports(
+            val headingResponse = networkRepository.getListReports(
                 selectedList.id,
                 ReportDefaultItem.ReportType.HEADING.typeId
             )
-            val response2 = networkRepository.getListReports(
+            val pdfResponse = networkRepository.getListReports(
                 selectedList.id,
                 ReportDefaultItem.ReportType.PDF.typeId
             )
-            excelReports.value = response1.data?.mapNotNull {
+            excelReports.value = csvResponse.data?.mapNotNull {
                 it.toDomain(ReportDefaultItem.ReportType.CSV)
             }?.sortedBy { it.sort }?:listOf()
 
-            headingReports.value = response.data?.mapNotNull {
+            headingReports.value = headingResponse.data?.mapNotNull {
                 it.toDomain(ReportDefaultItem.ReportType.HEADING)
             }?.sortedBy { it.sort }?:listOf()
 
-            pdfReports.value = response2.data?.mapNotNull {
+            pdfReports.value = pdfResponse.data?.mapNotNull {
                 it.toDomain(ReportDefaultItem.ReportType.PDF)
             }?.sortedBy { it.sort }?:listOf()
         }
