@@ -17,6 +17,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.app.App
+import com.quaririo.scannur2.util.IN_APP_IMMEDIATE_UPDATE_RESULT
+import com.quaririo.scannur2.util.IN_APP_OPTIONAL_UPDATE_RESULT
 import com.quaririo.scannur2.util.loge
 import com.quaririo.scannur2.workers.CustomersSyncWorker
 import com.quaririo.scannur2.workers.FieldsSyncWorker
@@ -114,7 +116,7 @@ class MainActivity : Hilt_MainActivity() {
                 it!!,
                 AppUpdateType.IMMEDIATE,
                 this,
-                1321
+                IN_APP_IMMEDIATE_UPDATE_RESULT
             )
         }
         vm.appOptionalUpdateAvailableEvent.observe(this) {
@@ -125,7 +127,7 @@ class MainActivity : Hilt_MainActivity() {
                 it!!,
                 AppUpdateType.FLEXIBLE,
                 this,
-                2113
+                IN_APP_OPTIONAL_UPDATE_RESULT
             )
         }
         vm.completeUpdatePromptEvent.observe(this) { showCompleteUpdateSnackBar() }
@@ -194,7 +196,7 @@ class MainActivity : Hilt_MainActivity() {
             // A cancelled immediate update closes the activity, and the cancel is also logged
             // because any result other than RESULT_OK is logged. The flexible request code 2113
             // has no case here.
-            1321 -> {
+            IN_APP_IMMEDIATE_UPDATE_RESULT -> {
                 if (resultCode == RESULT_CANCELED) finish()
                 if (resultCode != RESULT_OK) loge("Update flow failed with result code: $resultCode")
             }

@@ -1180,7 +1180,7 @@ class EditListVM @Inject constructor(
                                 if (selectedList.customer_id_details == 0) {
                                     // CustomerModel(-1) tells observers that no customer is
                                     // selected. -1 is LIST_VENDOR_CUSTOMER_NOT_SELECTED.
-                                    customerLiveData.postValue(CustomerModel(-1))
+                                    customerLiveData.postValue(CustomerModel(LIST_VENDOR_CUSTOMER_NOT_SELECTED))
                                 } else {
                                     customersRepository.getById(selectedList.customer_id_details)
                                         .compose(schedulersRepository.databaseSingleTransformer())
@@ -1228,7 +1228,7 @@ class EditListVM @Inject constructor(
                             postDetailsCustomFields(selectedList.customFieldsDetails)
                             updateCustomersVendorsVisibility()
                             if (selectedList.vendor_id_details == 0) {
-                                vendorLiveData.postValue(VendorModel(-1))
+                                vendorLiveData.postValue(VendorModel(LIST_VENDOR_CUSTOMER_NOT_SELECTED))
                             } else {
                                 vendorsRepository.getById(selectedList.vendor_id_details)
                                     .compose(schedulersRepository.databaseSingleTransformer())
@@ -1281,7 +1281,7 @@ class EditListVM @Inject constructor(
                             {
                                 updateCustomersVendorsVisibility()
                                 if (selectedList.customer_id_item_details == 0) {
-                                    customerLiveData.postValue(CustomerModel(-1))
+                                    customerLiveData.postValue(CustomerModel(LIST_VENDOR_CUSTOMER_NOT_SELECTED))
                                 } else {
                                     customersRepository.getById(selectedList.customer_id_item_details)
                                         .compose(schedulersRepository.databaseSingleTransformer())
@@ -1330,7 +1330,7 @@ class EditListVM @Inject constructor(
                         {
                             updateCustomersVendorsVisibility()
                             if (selectedList.vendor_id_item_details == 0) {
-                                vendorLiveData.postValue(VendorModel(-1))
+                                vendorLiveData.postValue(VendorModel(LIST_VENDOR_CUSTOMER_NOT_SELECTED))
                             } else {
                                 vendorsRepository.getById(selectedList.vendor_id_item_details)
                                     .compose(schedulersRepository.databaseSingleTransformer())
@@ -1366,14 +1366,14 @@ class EditListVM @Inject constructor(
             if (selectedList.customer_id_item_details != 0) {
                 selectedList.customer_id_item_details
             } else {
-                -1
+                LIST_VENDOR_CUSTOMER_NOT_SELECTED
             }
 
         selectedList.customer_id_item_details = 0
         updateCustomersVendorsVisibility()
 
-        if (selectedList.customer_id_details == -1) {
-            customerLiveData.postValue(CustomerModel(-1))
+        if (selectedList.customer_id_details == LIST_VENDOR_CUSTOMER_NOT_SELECTED) {
+            customerLiveData.postValue(CustomerModel(LIST_VENDOR_CUSTOMER_NOT_SELECTED))
         } else {
             compositeDisposable += customersRepository.getById(selectedList.customer_id_details)
                 .compose(schedulersRepository.databaseSingleTransformer())
@@ -1400,13 +1400,13 @@ class EditListVM @Inject constructor(
             if (selectedList.vendor_id_item_details != 0)
                 selectedList.vendor_id_item_details
             else
-                -1
+                LIST_VENDOR_CUSTOMER_NOT_SELECTED
 
         selectedList.vendor_id_item_details = 0
         updateCustomersVendorsVisibility()
 
-        if (selectedList.vendor_id_details == -1) {
-            vendorLiveData.postValue(VendorModel(-1))
+        if (selectedList.vendor_id_details == LIST_VENDOR_CUSTOMER_NOT_SELECTED) {
+            vendorLiveData.postValue(VendorModel(LIST_VENDOR_CUSTOMER_NOT_SELECTED))
         } else {
             compositeDisposable += vendorsRepository.getById(selectedList.vendor_id_details)
                 .compose(schedulersRepository.databaseSingleTransformer())
@@ -1783,7 +1783,7 @@ class EditListVM @Inject constructor(
          */
         const val MAX_FREE_LISTS_NUMBER = 25
         /**
-         * Matches the -1 literals used as the "none selected" customer and vendor id.
+         * The "none selected" customer and vendor id.
          */
         const val LIST_VENDOR_CUSTOMER_NOT_SELECTED = -1
     }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.databinding.ActivityWelcomeBinding
+import com.quaririo.scannur2.util.IN_APP_IMMEDIATE_UPDATE_RESULT
+import com.quaririo.scannur2.util.IN_APP_OPTIONAL_UPDATE_RESULT
 import com.quaririo.scannur2.util.loge
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -61,7 +63,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                 appUpdateInfo!!,
                 AppUpdateType.IMMEDIATE,
                 this,
-                1321
+                IN_APP_IMMEDIATE_UPDATE_RESULT
             )
         }
 
@@ -75,7 +77,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                 appUpdateInfo!!,
                 AppUpdateType.FLEXIBLE,
                 this,
-                2113
+                IN_APP_OPTIONAL_UPDATE_RESULT
             )
         }
 
@@ -112,7 +114,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1321) {
+        if (requestCode == IN_APP_IMMEDIATE_UPDATE_RESULT) {
             if (resultCode == RESULT_CANCELED) {
                 // A declined immediate update closes the screen
                 finish()
