@@ -16,13 +16,9 @@ import com.quaririo.scannur2.model.database.toDomain
 import com.quaririo.scannur2.model.database.toEntity
 import com.quaririo.scannur2.model.database.toRequest
 import com.quaririo.scannur2.model.network.ResponseWrapper
-import com.quaririo.scannur2.model.network.customFields.CustomFieldResponse
-import com.quaririo.scannur2.model.network.customers.CustomerResponse
 import com.quaririo.scannur2.model.network.itemListData.PhotoModel
-import com.quaririo.scannur2.model.network.list.ListResponse
 import com.quaririo.scannur2.model.network.reporting.ReportDefaultsItemResponseOld
 import com.quaririo.scannur2.model.network.reporting.ReportDefaultsRequest
-import com.quaririo.scannur2.model.network.vendor.VendorResponse
 import com.quaririo.scannur2.model.recognitionApi.imageAddition.ImageAddition
 import com.quaririo.scannur2.model.recognitionApi.productCeration.ProductCreationRequest
 import com.quaririo.scannur2.model.recognitionApi.productDeletion.ProductDeletionRequestBody
@@ -121,7 +117,7 @@ class DatabaseInteractor @Inject constructor(
                 .filter { it.success }
                 .subscribe({
                     // The server's copy replaces the caller's model in the local store.
-                    val vendorModel = (it.data as VendorResponse).toDomain()
+                    val vendorModel = it.data.toDomain()
                     vendorModel.synced = true
                     vendorsRepository.insert(vendorModel)
                         .compose(schedulersRepository.networkAsyncTransformer())
@@ -159,7 +155,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({
-                    val vendor = (it.data as VendorResponse).toDomain()
+                    val vendor = it.data.toDomain()
                     vendor.synced = true
                     vendorsRepository.update(vendor)
                         .compose(schedulersRepository.databaseCompletableTransformer())
@@ -195,7 +191,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({
-                    val vendor = (it.data as VendorResponse).toDomain()
+                    val vendor = it.data.toDomain()
                     vendor.synced = true
                     vendorsRepository.delete(vendor)
                         .compose(schedulersRepository.databaseCompletableTransformer())
@@ -243,7 +239,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({ response ->
-                    val model = (response.data as ListResponse).toDomain()
+                    val model = response.data.toDomain()
                     model.synced = true
                     model.createdOffline = false
                     if (photos.isNotEmpty()) {
@@ -273,7 +269,7 @@ class DatabaseInteractor @Inject constructor(
                                 // The listener runs once: here when there are photos, otherwise
                                 // after the local insert below. Either way it gets a fresh
                                 // conversion of the response.
-                                listener((response.data as ListResponse).toDomain())
+                                listener(response.data.toDomain())
                             }, {
                                 databaseError(it)
                             })
@@ -284,7 +280,7 @@ class DatabaseInteractor @Inject constructor(
                             // Skipped when there are photos, because the upload callback above
                             // calls the listener instead.
                             if (photos.isEmpty()) {
-                                listener((response.data as ListResponse).toDomain())
+                                listener(response.data.toDomain())
                             }
                         }, {
                             databaseError(it)
@@ -330,7 +326,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({ response ->
-                    val model = (response.data as ListResponse).toDomain()
+                    val model = response.data.toDomain()
                     model.synced = true
                     model.createdOffline = false
                     if (newPhotos.isNotEmpty()) {
@@ -357,7 +353,7 @@ class DatabaseInteractor @Inject constructor(
                             )
                                 .compose(schedulersRepository.networkAsyncTransformer())
                                 .subscribe({
-                                    listener((response.data as ListResponse).toDomain())
+                                    listener(response.data.toDomain())
                                 }, {
 
                                 })
@@ -385,7 +381,7 @@ class DatabaseInteractor @Inject constructor(
                         .subscribe({
                             // With new photos, the delayed upload calls the listener instead.
                             if (newPhotos.isEmpty()) {
-                                listener((response.data as ListResponse).toDomain())
+                                listener(response.data.toDomain())
                             }
                         }, {
 
@@ -415,7 +411,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({
-                    val model = (it.data as ListResponse).toDomain()
+                    val model = it.data.toDomain()
                     model.synced = true
                     model.createdOffline = false
                     listModel.deletedAt = currentTimeInMillis()
@@ -473,7 +469,7 @@ class DatabaseInteractor @Inject constructor(
                     .compose(schedulersRepository.networkAsyncTransformer())
                     .filter { it.success }
                     .subscribe({ response ->
-                        val model = (response.data as ListResponse).toDomain()
+                        val model = response.data.toDomain()
                         model.synced = true
                         model.createdOffline = false
                         if (newPhotos.isNotEmpty()) {
@@ -482,27 +478,27 @@ class DatabaseInteractor @Inject constructor(
                                 val utils = PhotoFileUtils()
                                 utils.convertPhotoPathToMultipart(it)
                             })
-                            val tempList = ArrayList<MultipartBody.Part>()
-                            tempList.addAll(newPhotos.map {
+                            val recognizedImageIdParts = ArrayList<MultipartBody.Part>()
+                            recognizedImageIdParts.addAll(newPhotos.map {
                                 MultipartBody.Part.createFormData(
                                     "recognized_image_ids[]",
                                     ""
                                 )
                             })
-                            photosMultiPart.addAll(tempList)
+                            photosMultiPart.addAll(recognizedImageIdParts)
                             Handler().postDelayed({
                                 // dataId is the largest item id in the response. For item ids 3, 7
                                 // and 5 it is "7". Type "2" is what list items use here, while
                                 // lists use "1" and items use "0".
                                 networkRepository.addPhoto(
                                     type = "2",
-                                    dataId = (response.data as ListResponse).items?.maxOfOrNull { it.id }.toString(), //max of id from list item
+                                    dataId = response.data.items?.maxOfOrNull { it.id }.toString(), //max of id from list item
                                     photos = photosMultiPart,
                                     recognitionImagesMultipart = ArrayList()
                                 )
                                     .compose(schedulersRepository.networkAsyncTransformer())
                                     .subscribe({
-                                        onItemSavedListener((response.data as ListResponse).toDomain())
+                                        onItemSavedListener(response.data.toDomain())
                                     }, { onError?.invoke() })
                             }, 1000)
                         }
@@ -525,7 +521,7 @@ class DatabaseInteractor @Inject constructor(
                                 // The full list refresh runs only on this path. When photos are
                                 // uploaded, only the upload callback reports back.
                                 if (newPhotos.isEmpty()) {
-                                    onItemSavedListener((response.data as ListResponse).toDomain())
+                                    onItemSavedListener(response.data.toDomain())
                                     updateListsRx()
                                 }
                             }, { onError?.invoke() })
@@ -561,7 +557,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({
-                    val newModel = (it.data as CustomerResponse).toDomain()
+                    val newModel = it.data.toDomain()
                     newModel.synced = true
                     customersRepository.insert(newModel)
                         .compose(schedulersRepository.networkAsyncTransformer())
@@ -597,7 +593,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({
-                    val newModel = (it.data as CustomerResponse).toDomain()
+                    val newModel = it.data.toDomain()
                     newModel.synced = true
                     customersRepository.update(newModel)
                         .compose(schedulersRepository.databaseCompletableTransformer())
@@ -629,7 +625,7 @@ class DatabaseInteractor @Inject constructor(
                 .compose(schedulersRepository.networkAsyncTransformer())
                 .filter { it.success }
                 .subscribe({
-                    val customer = (it.data as CustomerResponse).toDomain()
+                    val customer = it.data.toDomain()
                     customer.synced = true
                     // The online delete removes the local row using the server's record.
                     customersRepository.delete(customer)
@@ -670,7 +666,7 @@ class DatabaseInteractor @Inject constructor(
                     // Success is checked here instead of in a filter, so an unsuccessful response
                     // is simply ignored.
                     if (it.success) {
-                        val customField = (it.data as CustomFieldResponse).toDomain()
+                        val customField = it.data.toDomain()
                         customField.synced = true
                         customFieldsRepository.insert(customField)
                             .compose(schedulersRepository.networkAsyncTransformer())
@@ -936,10 +932,10 @@ class DatabaseInteractor @Inject constructor(
                 // The listener runs after the delayed upload when there are photos, and after the
                 // local insert otherwise.
                 if (photos.isNotEmpty()) {
-                    val tempList = ArrayList<MultipartBody.Part>()
+                    val recognizedImageIdParts = ArrayList<MultipartBody.Part>()
                     recognizedPhotos.forEach {
                         Log.e("TAG", "id: "+it.imageId )
-                        tempList.add(MultipartBody.Part.createFormData("recognized_image_ids[]",it.imageId))
+                        recognizedImageIdParts.add(MultipartBody.Part.createFormData("recognized_image_ids[]",it.imageId))
                     }
                     val photosMultiPart = ArrayList<MultipartBody.Part>()
                     photosMultiPart.addAll(photos.map {
@@ -947,17 +943,17 @@ class DatabaseInteractor @Inject constructor(
                         utils.convertPhotoPathToMultipart(it)
                     })
 
-                    // tempList is appended to the photo parts and also passed separately to
+                    // recognizedImageIdParts is appended to the photo parts and also passed separately to
                     // addPhoto. Both carry the same recognized ids.
-                    photosMultiPart.addAll(tempList)
+                    photosMultiPart.addAll(recognizedImageIdParts)
                     Log.e("TAG", "photosMultiPart: "+photosMultiPart )
-                    Log.e("TAG", "recognitionImagesMultipart: "+tempList )
+                    Log.e("TAG", "recognitionImagesMultipart: "+recognizedImageIdParts )
                     // The upload starts 1000 ms after the item is created, on the Looper of the
                     // calling thread.
                     Handler().postDelayed({
                         networkRepository.addPhoto(
                             "0", model.id.toString(),
-                            photosMultiPart, tempList
+                            photosMultiPart, recognizedImageIdParts
                         )
                             .compose(schedulersRepository.networkAsyncTransformer())
                             .filter { it.success }
@@ -1238,18 +1234,18 @@ class DatabaseInteractor @Inject constructor(
                 itemModel.createdOffline = false
                 itemModel.synced = true
                 if (newPhotos.isNotEmpty()) {
-                    val tempList = ArrayList<MultipartBody.Part>()
+                    val recognizedImageIdParts = ArrayList<MultipartBody.Part>()
                     newRecognizedPhotos.forEach {
-                        tempList.add(MultipartBody.Part.createFormData("recognized_image_ids[]",it.imageId))
+                        recognizedImageIdParts.add(MultipartBody.Part.createFormData("recognized_image_ids[]",it.imageId))
                     }
                     // The recognized-id parts go into the photo parts and are also passed on their
                     // own as recognitionImagesMultipart.
-                    newPhotos.addAll(tempList)
+                    newPhotos.addAll(recognizedImageIdParts)
                     // This upload waits 2000 ms, twice the delay used when creating items.
                     Handler().postDelayed({
                         networkRepository.addPhoto(
                             "0", itemModel.id.toString(),
-                            newPhotos, tempList!!
+                            newPhotos, recognizedImageIdParts!!
                         )
                             .compose(schedulersRepository.networkAsyncTransformer())
                             .filter { it.success }

@@ -28,7 +28,7 @@ class ErrorDelegateImpl @Inject constructor() : ErrorDelegate {
             val body = throwable.response()?.errorBody()
             try {
                 val adapter: TypeAdapter<ErrorModel> =
-                    gson.getAdapter(ErrorModel::class.java) as TypeAdapter<ErrorModel>
+                    gson.getAdapter(ErrorModel::class.java)
 
                 val error: ErrorModel = adapter.fromJson(body?.string())
                 if (error.success != null && error.message != null) {

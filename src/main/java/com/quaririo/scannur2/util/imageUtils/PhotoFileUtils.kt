@@ -118,7 +118,7 @@ class PhotoFileUtils {
                 ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         // A missing orientation tag reads as NORMAL. Each branch decodes with the caller's
         // options, so the sample size chosen in compressPhoto still applies.
-        val rotatedBitmap: Bitmap = when (orientation) {
+        return when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> {
                 Log.d("kek", "bitmap rotated - 90")
                 val matrix90 = Matrix().apply {
@@ -184,7 +184,6 @@ class PhotoFileUtils {
                 )
             }
         }
-        return rotatedBitmap
     }
 
     fun deletePhoto(path: String): Boolean {

@@ -64,8 +64,7 @@ class EditRoleFragment : BaseFragment() {
     ): View {
 
         _binding = FragmentEditRoleBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

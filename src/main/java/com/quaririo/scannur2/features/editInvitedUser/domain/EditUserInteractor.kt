@@ -18,8 +18,7 @@ class EditUserInteractor @Inject constructor(
     private val ignoredRoles = listOf("user", "admin")
 
     suspend fun getAvailableRoles(): List<EditUserRoleViewData> {
-        val effectiveRoles = rolesDataSource.getActiveRolesList()
-        return effectiveRoles
+        return rolesDataSource.getActiveRolesList()
             .filter { it.code !in ignoredRoles }
             .mapNotNull { it.toEditUserRoleViewData() }
     }

@@ -24,7 +24,6 @@ import com.quaririo.scannur2.databinding.FragmentEditUserInfoBinding
 import com.quaririo.scannur2.features.editInvitedUser.models.EditUserRoleViewData
 import com.quaririo.scannur2.features.editPermissions.model.Permission
 import com.quaririo.scannur2.features.editPermissions.model.PermissionTimestampModel
-import com.quaririo.scannur2.router.RouterDelegate
 import com.quaririo.scannur2.ui.base.BaseFragment
 import com.quaririo.scannur2.util.extension.delayedErrorToast
 import com.quaririo.scannur2.util.extension.errorToast
@@ -68,8 +67,7 @@ class EditUserInfoFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // EditUserVM must implement RouterDelegate, or this cast throws a ClassCastException.
-        bindRouter(vm as RouterDelegate)
+        bindRouter(vm)
         // Runs before initListeners, so the initial values are written before any watcher is
         // attached. The watchers then copy only later edits into vm.userModel.
         fillFields()

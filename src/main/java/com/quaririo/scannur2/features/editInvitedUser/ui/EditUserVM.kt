@@ -399,14 +399,13 @@ class EditUserVM @Inject constructor(
             // Roles are marked as assigned by matching `code`, while toggling and the
             // assigned/unassigned diffs match by `id`.
             rolesFlow.value = allRoles.map { roleViewData ->
-                val roleData = if (assignedRoles.any {
+                if (assignedRoles.any {
                         it.code == roleViewData.code
                     }) {
                     roleViewData.copy(isAssigned = true)
                 } else {
                     roleViewData
                 }
-                roleData
             }
         }
     }

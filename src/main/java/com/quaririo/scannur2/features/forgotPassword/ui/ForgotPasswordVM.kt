@@ -12,7 +12,6 @@ import com.quaririo.scannur2.model.network.confirm.ConfirmRequest
 import com.quaririo.scannur2.model.network.forgotPassword.ForgotPasswordPhoneRequest
 import com.quaririo.scannur2.model.network.forgotPassword.ForgotPasswordRequest
 import com.quaririo.scannur2.model.network.resendConfirmEmail.ResendConfirmEmailRequest
-import com.quaririo.scannur2.model.network.userCreate.UserResponseData
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.repository.NetworkRepository
 import com.quaririo.scannur2.repository.ResourceRepository
@@ -171,11 +170,10 @@ class ForgotPasswordVM @Inject constructor(
                     .compose(schedulersRepository.networkAsyncTransformer())
                     .subscribe({ result ->
                         if (result.success) {
-                            // Only the email path stores the user model; the cast throws if data
-                            // is any other type. The phone path leaves it unset, so the request id
-                            // later falls back to 0.
+                            // Only the email path stores the user model. The phone path leaves it
+                            // unset, so the request id later falls back to 0.
                             localRepository.changePasswordUserModel =
-                                (result.data as UserResponseData).user.toDomain()
+                                result.data.user.toDomain()
                             postRouterCommandQueue(RouterCommand.OpenScreen(Screen.NEW_PASSWORD))
                         } else {
                             postRouterCommandQueue(ShowErrorToastStr(result.message))

@@ -15,7 +15,6 @@ import com.android.billingclient.api.SkuDetails
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.features.manageInvitedUsers.list.ManageUsersAdapter
 import com.quaririo.scannur2.model.network.User
-import com.quaririo.scannur2.router.RouterDelegate
 import com.quaririo.scannur2.ui.base.BaseActivity
 import com.quaririo.scannur2.util.loge
 import com.quaririo.scannur2.util.logi
@@ -41,7 +40,7 @@ class ManageUsersActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_manage_users)
 
-        bindRouter(vm as RouterDelegate)
+        bindRouter(vm)
         initListeners()
         observeLiveData()
         // Runs after observeLiveData, yet the collector only starts once the activity is started,

@@ -9,9 +9,7 @@ import com.quaririo.scannur2.delegate.ErrorDelegate
 import com.quaririo.scannur2.delegate.ProgressViewDelegate
 import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
 import com.quaririo.scannur2.model.network.User
-import com.quaririo.scannur2.model.network.UserResponse
 import com.quaririo.scannur2.model.network.login.LoginRequest
-import com.quaririo.scannur2.model.network.login.LoginResponseData
 import com.quaririo.scannur2.model.network.toDomain
 import com.quaririo.scannur2.model.network.isAdmin
 import com.quaririo.scannur2.repository.LocalRepository
@@ -90,18 +88,18 @@ class SignInVM @Inject constructor(
                 .flatMap {
                     // The token is saved before me() is subscribed, so it stays stored even if
                     // me() then fails.
-                    localRepository.token = (it.data as LoginResponseData).token.toString()
+                    localRepository.token = it.data.token.toString()
                     networkRepository.me()
                             .compose(schedulersRepository.networkAsyncTransformer())
                 }
                 .subscribe(
                         {
-                            localRepository.userInfoModel = (it.data as UserResponse).toDomain()
+                            localRepository.userInfoModel = it.data.toDomain()
                             localRepository.userEmail = email
 
                             // Set before the login event, so that event and all later ones carry
                             // user_id and is_admin.
-                            setDefaultFirebaseParams((it.data as UserResponse).toDomain())
+                            setDefaultFirebaseParams(it.data.toDomain())
 
                             analytics.logEvent("login") {
                                 param("process_duration", calculateElapsedTimeSeconds(screenOpenedMillis))

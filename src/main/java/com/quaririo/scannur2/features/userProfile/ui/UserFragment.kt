@@ -12,7 +12,6 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.quaririo.scannur2.R
-import com.quaririo.scannur2.router.RouterDelegate
 import com.quaririo.scannur2.ui.base.BaseFragment
 import com.quaririo.scannur2.util.gone
 import com.quaririo.scannur2.util.visible
@@ -43,7 +42,7 @@ class UserFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindRouter(vm as RouterDelegate)
+        bindRouter(vm)
         initListeners()
         initView()
         initAppBar()

@@ -118,9 +118,8 @@ class CustomBottomSheetModulesAdapter(
                             // Here position is the spinner entry index, not the adapter position
                             // it shadows. Spinner reports its initial selection when laid out.
                             // This check keeps the choose_type prompt entry, whether selected at
-                            // start or picked later, from reaching selectCallback. The cast
-                            // requires every entry in itemList to be a String.
-                            if (item.itemList[position] as String != context.getString(R.string.choose_type))
+                            // start or picked later, from reaching selectCallback.
+                            if (item.itemList[position] != context.getString(R.string.choose_type))
                                 item.selectCallback.invoke(item.itemList[position], position)
                         }
 
@@ -196,8 +195,8 @@ class CustomBottomSheetModulesAdapter(
                             id: Long
                         ) {
                             // Same guard as the placeholder spinner: the choose_type entry never
-                            // reaches selectCallback, and the cast needs String entries.
-                            if (item.itemList[position] as String != context.getString(R.string.choose_type))
+                            // reaches selectCallback.
+                            if (item.itemList[position] != context.getString(R.string.choose_type))
                                 item.selectCallback.invoke(item.itemList[position], position)
                         }
 

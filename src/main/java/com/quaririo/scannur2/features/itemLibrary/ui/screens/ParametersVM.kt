@@ -509,10 +509,10 @@ class ParametersVM @Inject constructor(
                                     listLiveData = filterByCustomSubItemsMutable,
                                     action = { itemSelectedId ->
                                         filterByValue = item.title
-                                        filterByCustomFieldOption = (item.subItems[itemSelectedId] as SelectableItemParameters.NormalItem).title
+                                        filterByCustomFieldOption = item.subItems[itemSelectedId].title
                                         item.subItems.map { subItem ->
-                                            (subItem as SelectableItemParameters.NormalItem).selected =
-                                                subItem.title == (item.subItems[itemSelectedId] as SelectableItemParameters.NormalItem).title
+                                            subItem.selected =
+                                                subItem.title == item.subItems[itemSelectedId].title
                                         }
                                         filterByCustomSubItemsMutable.postValue(item.subItems)
                                     },

@@ -384,11 +384,11 @@ class ListParametersVM @Inject constructor(
                                 { index ->
                                     filterByValue = selectedItem.title
                                     filterByCustomFieldOption =
-                                        (selectedItem.subItems[index] as SelectableItemParameters.NormalItem).title
+                                        selectedItem.subItems[index].title
                                     selectedItem.subItems.onEach {
-                                        val subItem = it as SelectableItemParameters.NormalItem
+                                        val subItem = it
                                         subItem.selected =
-                                            subItem.title == (selectedItem.subItems[index] as SelectableItemParameters.NormalItem).title
+                                            subItem.title == selectedItem.subItems[index].title
                                     }
                                     filterByCustomSubItemsMutable.postValue(selectedItem.subItems)
                                 },

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.quaririo.scannur2.databinding.FragmentEmailVerificationBinding
-import com.quaririo.scannur2.router.RouterDelegate
 import com.quaririo.scannur2.ui.base.BaseFragment
 import com.quaririo.scannur2.util.getText
 
@@ -30,14 +29,12 @@ class EmailVerificationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentEmailVerificationBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws ClassCastException unless the view model implements RouterDelegate.
-        bindRouter(viewModel as RouterDelegate)
+        bindRouter(viewModel)
         initAppBar()
         initListeners()
         observeLiveData()

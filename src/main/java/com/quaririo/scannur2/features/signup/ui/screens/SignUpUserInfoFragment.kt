@@ -12,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.databinding.SignUpInfoFragmentBinding
-import com.quaririo.scannur2.router.RouterDelegate
 import com.quaririo.scannur2.ui.base.BaseFragment
 import com.quaririo.scannur2.util.getCurrentTimeZoneGMT
 import com.quaririo.scannur2.util.getText
@@ -35,13 +34,12 @@ class SignUpUserInfoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = SignUpInfoFragmentBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindRouter(vm as RouterDelegate)
+        bindRouter(vm)
         initView()
         initListeners()
         initTimezoneSpinner()

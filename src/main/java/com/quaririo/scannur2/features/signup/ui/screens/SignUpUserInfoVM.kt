@@ -135,8 +135,7 @@ class SignUpUserInfoVM @Inject constructor(
 
         // The terms box is checked only after the password rules, so a weak password is reported
         // before unaccepted terms.
-        val isChecked = isTermsChecked
-        if (!isChecked) {
+        if (!isTermsChecked) {
             postRouterCommandQueue(RouterCommand.ShowToastStr(resourceRepository.getString(R.string.error_confirm_terms)))
             analytics.logEvent("registration_error", null)
             return false
