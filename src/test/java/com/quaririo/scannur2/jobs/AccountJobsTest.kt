@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-10: onboarding and account, from the launcher against the stand-in servers. */
+/** Onboarding and account, from the launcher against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val local get() = LocalRepository(AppRunner.app)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 63-64: the work that Main starts by itself, from the launch of a signed-in admin. */
+/** Background jobs: the work that Main starts by itself, from the launch of a signed-in admin. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val local get() = LocalRepository(AppRunner.app)

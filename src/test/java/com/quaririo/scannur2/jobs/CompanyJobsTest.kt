@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 58-62: company and settings, from the User tab of a signed-in admin. */
+/** Company and settings, from the User tab of a signed-in admin. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyJobsTest {
     private val local get() = LocalRepository(AppRunner.app)

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
-/** The Items tab's jobs (C. Items in JOBS.md), as a signed-in admin against the stand-in servers. */
+/** The Items tab's jobs, as a signed-in admin against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class ItemJobsTest {
     private val local get() = LocalRepository(AppRunner.app)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 47-52: custom fields, customers and vendors, as a signed-in admin from the User tab's Customize. */
+/** Custom fields, customers and vendors, as a signed-in admin from the User tab's Customize. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class LibraryJobsTest {
@@ -55,7 +55,7 @@ class LibraryJobsTest {
 
     @Test
     fun browseSearchAndGroupCustomFields() {
-        openCustomize("fields47@example.com") { field("Colour", "text", "item"); field("Weight", "number", "list") }
+        openCustomize("fieldlist@example.com") { field("Colour", "text", "item"); field("Weight", "number", "list") }
         assertTrue(AppRunner.texts().containsAll(listOf("Colour", "Weight")))
 
         AppRunner.click(R.id.action_search)
@@ -76,7 +76,7 @@ class LibraryJobsTest {
 
     @Test
     fun createCustomFieldWithItsChecks() {
-        openCustomize("fields48@example.com") { (1..48).forEach { field("F$it", "text", "item") } }
+        openCustomize("fieldcreate@example.com") { (1..48).forEach { field("F$it", "text", "item") } }
         AppRunner.click(R.id.vCustomizeActivityNewCustomField)
         AppRunner.type(R.id.vCreateCustomFieldDialogName, "F1")
         AppRunner.click(R.id.vCreateCustomFieldDialogSave)
@@ -109,7 +109,7 @@ class LibraryJobsTest {
 
     @Test
     fun editCustomFieldAddDropdownValueAndDelete() {
-        openCustomize("fields49@example.com") { field("Size", "dropdown", "item", "S") }
+        openCustomize("fieldedit@example.com") { field("Size", "dropdown", "item", "S") }
         AppRunner.clickText("Size")
         AppRunner.type(R.id.vCreateCustomFieldDialogName, "Shirt size")
         AppRunner.clickText("Add value")
@@ -132,7 +132,7 @@ class LibraryJobsTest {
 
     @Test
     fun manageCustomers() {
-        openCustomize("customers50@example.com")
+        openCustomize("customers@example.com")
         AppRunner.click(R.id.vCustomizeActivityButtonCustomers)
         AppRunner.click(R.id.vCustomersActivityButtonAddCustomer)
         AppRunner.clickText("save")
@@ -159,7 +159,7 @@ class LibraryJobsTest {
 
     @Test
     fun quickCreateCustomerFromTheNewItemScreen() {
-        openCustomize("customers51@example.com")
+        openCustomize("quickcustomer@example.com")
         AppRunner.click(R.id.vCustomizeActivityButtonCustomers)
         AppRunner.click(R.id.vCustomersActivityShowOnItemSwitch)
         repeat(2) { AppRunner.current.finish(); AppRunner.idle() }
@@ -183,7 +183,7 @@ class LibraryJobsTest {
 
     @Test
     fun manageVendors() {
-        openCustomize("vendors52@example.com")
+        openCustomize("vendorlist@example.com")
         AppRunner.click(R.id.vCustomizeActivityButtonVendors)
         AppRunner.click(R.id.vVendorsActivityNewVendor)
         AppRunner.type(R.id.vCreateVendorName, "  ")

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 11-27 (lists): from the Lists tab of a signed-in account, against the stand-in server. */
+/** List jobs: from the Lists tab of a signed-in account, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class ListJobsTest {
@@ -181,7 +181,7 @@ class ListJobsTest {
     @Test
     fun listsSharedWithMe() {
         account("shared@example.com", ListModel(name = "Mine"))
-        sharedWithMe(invite("bob13@example.com"), "Bob's tools")
+        sharedWithMe(invite("bobshares@example.com"), "Bob's tools")
         AppRunner.launch()
         AppRunner.click(R.id.vListsFragmentSharedWithMe)
         assertEquals(listOf("Bob's tools"), shownLists())
@@ -296,7 +296,7 @@ class ListJobsTest {
     @Test
     fun shareList() {
         account("share@example.com", ListModel(name = "Party"))
-        invite("bob18@example.com")
+        invite("bobsharee@example.com")
         AppRunner.launch()
         listAction("Party", R.id.vListsItemButtonShare, left = true)
         assertTrue(AppRunner.current is SharingActivity)
@@ -313,7 +313,7 @@ class ListJobsTest {
     @Test
     fun stopSharing() {
         account("unshare@example.com", ListModel(name = "Party"))
-        val bob = invite("bob19@example.com")
+        val bob = invite("bobunshare@example.com")
         sharedWithMe(bob, "Bob's tools")
         val bobId = AppRunner.post("user/me", bob, JsonObject())["data"].asJsonObject["id"]
         AppRunner.post("list/share-list", local.token,

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
 
-/** Jobs 39-46 (scanner): a free-tier user on the Scanner tab, the camera being Robolectric's. */
+/** Scanner jobs: a free-tier user on the Scanner tab, the camera being Robolectric's. */
 @RunWith(RobolectricTestRunner::class)
 class ScannerJobsTest {
     private val db by lazy { AppModule().provideDatabase(AppRunner.app) }

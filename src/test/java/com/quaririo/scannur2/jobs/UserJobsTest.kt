@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 53-57: users and roles, as a signed-in admin from the User tab. */
+/** Users and roles, as a signed-in admin from the User tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class UserJobsTest {
@@ -42,7 +42,7 @@ class UserJobsTest {
 
     @Test
     fun manageUsersListSearchSortFilter() {
-        userTab("users53@example.com") {
+        userTab("userlist@example.com") {
             invite("zoe@example.com", "Zoe", "Adams")
             invite("al@example.com", "Al", "Young")
             invite("cy@example.com", "Cy", "Moss")
@@ -73,7 +73,7 @@ class UserJobsTest {
 
     @Test
     fun inviteUser() {
-        userTab("users54@example.com") { invite("bob@example.com", "Bob", "Ray") }
+        userTab("inviter@example.com") { invite("bob@example.com", "Bob", "Ray") }
         AppRunner.click(R.id.vUserFragmentButtonManageUsers)
         AppRunner.click(R.id.vManageUsersActivityButtonAdd)
         assertTrue(AppRunner.current is InviteUserActivity)
@@ -94,7 +94,7 @@ class UserJobsTest {
 
     @Test
     fun editInvitedUserResendActivatePermissions() {
-        userTab("users55@example.com") { invite("dan@example.com", "Dan", "Cole") }
+        userTab("invitedit@example.com") { invite("dan@example.com", "Dan", "Cole") }
         AppRunner.click(R.id.vUserFragmentButtonManageUsers)
         AppRunner.clickText("Dan")
         assertTrue(AppRunner.current is EditUserActivity)
@@ -131,7 +131,7 @@ class UserJobsTest {
 
     @Test
     fun rolesListSearchSort() {
-        userTab("roles56@example.com") { listOf("Picker", "Auditor", "Manager").forEach(::role) }
+        userTab("rolelist@example.com") { listOf("Picker", "Auditor", "Manager").forEach(::role) }
         AppRunner.click(R.id.vUserFragmentButtonRoles)
         fun titles() = AppRunner.texts().filter { it in listOf("Picker", "Auditor", "Manager") }
         assertEquals(listOf("Picker", "Auditor", "Manager"), titles())
@@ -152,7 +152,7 @@ class UserJobsTest {
 
     @Test
     fun createEditDeleteRoleAndItsPermissions() {
-        userTab("roles57@example.com") {
+        userTab("roleedit@example.com") {
             invite("dan@example.com", "Dan", "Cole")
             val picker = role("Picker")
             post("user-management/update", "id" to users().single { it["first_name"].asString == "Dan" }["id"].asInt,
