@@ -17,3 +17,11 @@ sealed class SelectableItemParameters {
         var selectedSubItem: Int = 0
     ) : SelectableItemParameters()
 }
+
+/** Clears the selected flag of every row. */
+fun Iterable<SelectableItemParameters>.unselectAll() = forEach {
+    when (it) {
+        is SelectableItemParameters.NormalItem -> it.selected = false
+        is SelectableItemParameters.DropdownItem -> it.selected = false
+    }
+}

@@ -7,6 +7,7 @@ import com.quaririo.scannur2.delegate.ErrorDelegate
 import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
 import com.quaririo.scannur2.model.CustomFieldsParametersModel
 import com.quaririo.scannur2.model.SelectableItemParameters
+import com.quaririo.scannur2.model.unselectAll
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.repository.ResourceRepository
 import com.quaririo.scannur2.router.RouterCommand
@@ -105,7 +106,7 @@ class CustomFieldsParametersVM @Inject constructor(
     fun onClearClick() {
         // The stored filter is cleared at once, while a new choice is stored only on apply.
         groupBy = ""
-        groupByList.forEach { (it as? SelectableItemParameters.NormalItem)?.selected = false }
+        groupByList.unselectAll()
         localRepository.customFieldsFilters = null
         groupByLiveData.postValue(null)
     }

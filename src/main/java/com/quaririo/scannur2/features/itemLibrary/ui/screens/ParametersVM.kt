@@ -8,6 +8,7 @@ import com.quaririo.scannur2.delegate.ErrorDelegate
 import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
 import com.quaririo.scannur2.model.ItemListFilterModel
 import com.quaririo.scannur2.model.SelectableItemParameters
+import com.quaririo.scannur2.model.unselectAll
 import com.quaririo.scannur2.model.database.CustomFieldModel
 import com.quaririo.scannur2.model.database.CustomerModel
 import com.quaririo.scannur2.model.database.VendorModel
@@ -191,7 +192,7 @@ class ParametersVM @Inject constructor(
                         val title = customField.title
                         val values = customField.options
                         // Each option string becomes an unselected NormalItem sub-item.
-                        val dropdownItem = SelectableItemParameters.DropdownItem(
+                        fun dropdownItem() = SelectableItemParameters.DropdownItem(
                             title,
                             values.map {
                                 SelectableItemParameters.NormalItem(
@@ -204,20 +205,8 @@ class ParametersVM @Inject constructor(
                         )
                         // filterByList and groupByList each get their own DropdownItem, so a
                         // selected flag set in one dialog does not show in the other.
-                        filterByList.add(dropdownItem)
-                        groupByList.add(
-                            SelectableItemParameters.DropdownItem(
-                                title,
-                                values.map {
-                                    SelectableItemParameters.NormalItem(
-                                        it,
-                                        false
-                                    )
-                                },
-                                false,
-                                0
-                            )
-                        )
+                        filterByList.add(dropdownItem())
+                        groupByList.add(dropdownItem())
                     }
                     // Filter and group lists are first posted only after custom fields arrive.
                     // Until then these LiveData hold no value.
@@ -594,12 +583,7 @@ class ParametersVM @Inject constructor(
         sortByValue = ""
         filterByValue = ""
         groupByValue = ""
-        (sortByList + filterByList + groupByList).forEach {
-            when (it) {
-                is SelectableItemParameters.NormalItem -> it.selected = false
-                is SelectableItemParameters.DropdownItem -> it.selected = false
-            }
-        }
+        (sortByList + filterByList + groupByList).unselectAll()
 
         // Posting "" here is the same as posting the just-cleared fields.
         selectedSortByValue.postValue("")

@@ -7,6 +7,7 @@ import com.quaririo.scannur2.delegate.ErrorDelegate
 import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
 import com.quaririo.scannur2.model.ListFilterModel
 import com.quaririo.scannur2.model.SelectableItemParameters
+import com.quaririo.scannur2.model.unselectAll
 import com.quaririo.scannur2.model.database.CustomFieldModel
 import com.quaririo.scannur2.model.database.CustomerModel
 import com.quaririo.scannur2.model.database.VendorModel
@@ -119,7 +120,7 @@ class ListParametersVM @Inject constructor(
                     filterByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
                     groupByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
                     allCustomFields.forEach { customFieldModel ->
-                        val group = SelectableItemParameters.DropdownItem(
+                        fun group() = SelectableItemParameters.DropdownItem(
                             customFieldModel.title,
                             customFieldModel.options.map { option ->
                                 SelectableItemParameters.NormalItem(
@@ -130,18 +131,8 @@ class ListParametersVM @Inject constructor(
                         )
                         // filterByList and groupByList each get their own DropdownItem, so a
                         // selected flag set in one dialog does not show in the other.
-                        filterByList.add(group)
-                        groupByList.add(
-                            SelectableItemParameters.DropdownItem(
-                                customFieldModel.title,
-                                customFieldModel.options.map { option ->
-                                    SelectableItemParameters.NormalItem(
-                                        option,
-                                        false
-                                    )
-                                }, false, 0
-                            )
-                        )
+                        filterByList.add(group())
+                        groupByList.add(group())
                     }
                     // postValue may be called from a background thread; observers receive the
                     // value on the main thread.
@@ -465,12 +456,7 @@ class ListParametersVM @Inject constructor(
         sortByValue = ""
         filterByValue = ""
         groupByValue = ""
-        (sortByList + filterByList + groupByList).forEach {
-            when (it) {
-                is SelectableItemParameters.NormalItem -> it.selected = false
-                is SelectableItemParameters.DropdownItem -> it.selected = false
-            }
-        }
+        (sortByList + filterByList + groupByList).unselectAll()
         selectedSortByValue.postValue("")
         selectedFilterByValue.postValue(filterByValue)
         selectedGroupByValue.postValue(groupByValue)

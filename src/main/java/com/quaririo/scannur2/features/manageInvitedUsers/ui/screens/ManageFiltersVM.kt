@@ -7,6 +7,7 @@ import com.quaririo.scannur2.delegate.ErrorDelegate
 import com.quaririo.scannur2.delegate.impl.ErrorDelegateImpl
 import com.quaririo.scannur2.model.ManageUsersFilterModel
 import com.quaririo.scannur2.model.SelectableItemParameters
+import com.quaririo.scannur2.model.unselectAll
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.repository.ResourceRepository
 import com.quaririo.scannur2.repository.SchedulersRepository
@@ -154,12 +155,7 @@ class ManageFiltersVM @Inject constructor(
     fun onClearAllClick() {
         sortByValue = ""
         filterByValue = ""
-        (sortByList + filterByList).forEach {
-            when (it) {
-                is SelectableItemParameters.NormalItem -> it.selected = false
-                is SelectableItemParameters.DropdownItem -> it.selected = false
-            }
-        }
+        (sortByList + filterByList).unselectAll()
         selectedSortByValue.postValue("")
         selectedFilterByValue.postValue(filterByValue)
     }

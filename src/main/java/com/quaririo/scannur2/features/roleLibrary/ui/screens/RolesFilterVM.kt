@@ -9,6 +9,7 @@ import com.quaririo.scannur2.model.RolesFilterModel
 import com.quaririo.scannur2.model.SelectableItemParameters
 import com.quaririo.scannur2.model.SelectableItemParameters.DropdownItem
 import com.quaririo.scannur2.model.SelectableItemParameters.NormalItem
+import com.quaririo.scannur2.model.unselectAll
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.repository.ResourceRepository
 import com.quaririo.scannur2.router.RouterCommand
@@ -104,12 +105,7 @@ class RolesFilterVM @Inject constructor(
 
         // This clears the choice only in memory. Stored filters change only on Apply.
         sortByValue = ""
-        sortByList.forEach {
-            when (it) {
-                is NormalItem -> it.selected = false
-                is DropdownItem -> it.selected = false
-            }
-        }
+        sortByList.unselectAll()
 
         selectedSortByValue.postValue("")
 
