@@ -564,10 +564,17 @@ class EditListActivity : BaseActivity() {
         vEditListActivityListDetails.layoutManager = LinearLayoutManager(this)
         vEditListActivityListDetails.adapter = wrappedListDetailsAdapter
         vEditListActivityListDetails.itemAnimator = animator
-        if ((0 until vEditListActivityListDetails.itemDecorationCount).none {
-                vEditListActivityListDetails.getItemDecorationAt(it) is SimpleListDividerDecorator
+        addDividerOnce(vEditListActivityListDetails)
+        // Attached last, after the layout manager and wrapped adapter are set.
+        recyclerViewListDetailsDragDropManager.attachRecyclerView(findViewById(R.id.vEditListActivityListDetails))
+    }
+
+    /** Each rebuild calls this, so the divider is added only when the RecyclerView has none yet. */
+    private fun addDividerOnce(recyclerView: RecyclerView) {
+        if ((0 until recyclerView.itemDecorationCount).none {
+                recyclerView.getItemDecorationAt(it) is SimpleListDividerDecorator
             }) {
-            vEditListActivityListDetails.addItemDecoration(
+            recyclerView.addItemDecoration(
                 SimpleListDividerDecorator(
                     ContextCompat.getDrawable(
                         this,
@@ -576,8 +583,6 @@ class EditListActivity : BaseActivity() {
                 )
             )
         }
-        // Attached last, after the layout manager and wrapped adapter are set.
-        recyclerViewListDetailsDragDropManager.attachRecyclerView(findViewById(R.id.vEditListActivityListDetails))
     }
 
     private fun initListItemCustomFieldsRecycler() {
@@ -612,18 +617,7 @@ class EditListActivity : BaseActivity() {
         vEditListActivityItemDetails.layoutManager = LinearLayoutManager(this)
         vEditListActivityItemDetails.adapter = wrappedListItemDetailsAdapter
         vEditListActivityItemDetails.itemAnimator = animator
-        if ((0 until vEditListActivityItemDetails.itemDecorationCount).none {
-                vEditListActivityItemDetails.getItemDecorationAt(it) is SimpleListDividerDecorator
-            }) {
-            vEditListActivityItemDetails.addItemDecoration(
-                SimpleListDividerDecorator(
-                    ContextCompat.getDrawable(
-                        this,
-                        R.drawable.list_divider_h
-                    ), true
-                )
-            )
-        }
+        addDividerOnce(vEditListActivityItemDetails)
         recyclerViewListItemDetailsDragDropManager.attachRecyclerView(findViewById(R.id.vEditListActivityItemDetails))
     }
 
