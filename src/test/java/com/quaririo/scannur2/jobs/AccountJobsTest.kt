@@ -259,10 +259,7 @@ class AccountJobsTest {
 
     @Test
     fun enterResetCodeWithoutRequestingOne() {
-        AppRunner.signUp("code@example.com", "secret1")
-        AppRunner.signIn("code@example.com", "secret1")
-        AppRunner.launch()
-        openUserTab()
+        AppRunner.startOnTab("code@example.com", R.id.userFragment)
         click(R.id.vUserFragmentButtonChangePassword)
         type(R.id.vResetPasswordEdittextEmail, "code@example.com")
         click(R.id.vEnterHere)
