@@ -49,8 +49,8 @@ class ListDataCalculator {
         if (list.settings.showTaxField && list.settings.taxRateToggle && list.settings.taxAcrossListItems) {
             costSum = calculateCostSumQty(list, items)
 
-            // The rate is used as entered: 0.08 on a cost sum of 50 gives tax 4.
-            val rate = list.settings.taxRate.toFloatOrNull() ?: 0.0f
+            // Percent becomes a fraction as above: 8 on a cost sum of 50 gives tax 4.
+            val rate = (list.settings.taxRate.toFloatOrNull() ?: 0.0f) / 100
             tax = costSum * rate
 
             total = costSum + tax

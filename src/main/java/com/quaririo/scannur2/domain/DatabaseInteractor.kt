@@ -487,12 +487,12 @@ class DatabaseInteractor @Inject constructor(
                             })
                             photosMultiPart.addAll(recognizedImageIdParts)
                             Handler().postDelayed({
-                                // dataId is the largest item id in the response. For item ids 3, 7
-                                // and 5 it is "7". Type "2" is what list items use here, while
-                                // lists use "1" and items use "0".
+                                // dataId is the edited list item's id, or the largest item id in the
+                                // response while it has none yet (0). Type "2" is what list items
+                                // use here, while lists use "1" and items use "0".
                                 networkRepository.addPhoto(
                                     type = "2",
-                                    dataId = response.data.items?.maxOfOrNull { it.id }.toString(), //max of id from list item
+                                    dataId = (selectedItem.id.takeIf { it != 0 } ?: response.data.items?.maxOfOrNull { it.id }).toString(),
                                     photos = photosMultiPart,
                                     recognitionImagesMultipart = ArrayList()
                                 )

@@ -1,8 +1,13 @@
 package com.quaririo.scannur2.jobs
 
+import android.app.Activity
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Rect
+import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -34,6 +39,7 @@ import com.quaririo.scannur2.model.network.list.Settings
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.ui.main.MainActivity
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -243,7 +249,7 @@ class ListJobsTest {
 
     @Test
     fun editList() {
-        account("edit@example.com", ListModel(name = "Party"), ListModel(name = "Old", isActive = false))
+        account("edit@example.com", ListModel(name = "Party", items = arrayListOf(item("Cups", 2.5f, 3f))), ListModel(name = "Old", isActive = false))
         AppRunner.launch()
         openList("Party")
         AppRunner.click(R.id.action_list_details_edit)
@@ -253,6 +259,15 @@ class ListJobsTest {
         AppRunner.click(R.id.vEditListActivitySave)
         assertTrue(AppRunner.current is ListDetailsActivity)
         assertEquals(true, serverLists().first { it.name == "Big party" }.showTaxField)
+
+        // Requiring positive quantities keeps the counted ones.
+        AppRunner.current.finish()
+        AppRunner.idle()
+        openList("Big party")
+        AppRunner.click(R.id.action_list_details_edit)
+        AppRunner.click(R.id.vEditListActivityPositiveQuantity)
+        AppRunner.click(R.id.vEditListActivitySave)
+        assertEquals(3f, serverLists().first { it.name == "Big party" }.items!!.single().quantity_in_list)
 
         // An inactive list can't be edited.
         AppRunner.current.finish()
@@ -354,6 +369,13 @@ class ListJobsTest {
         openList("Picnic")
         assertEquals("0.25", field(R.id.vListDetailsActivityTax))
         assertEquals("6.75", field(R.id.vListDetailsItemActivityTotal))
+
+        // Across all items the rate is a percent of the whole cost too.
+        network.createList(ListModel(name = "Fair", items = arrayListOf(item("Cups", 2.5f, 2f), item("Plates", 4f, 1f)),
+            settings = Settings(showTaxField = true, taxRateToggle = true, taxAcrossListItems = true, taxRate = "25")).toRequest()).blockingGet()
+        AppRunner.launch()
+        openList("Fair")
+        assertEquals("2.25", field(R.id.vListDetailsActivityTax))
     }
 
     @Test
@@ -386,6 +408,21 @@ class ListJobsTest {
         assertTrue(AppRunner.current is MainActivity)
         val mugs = serverLists().first { it.name == "Party" }.items!!.first { it.name == "Mugs" }
         assertEquals(3f, mugs.quantity_in_list)
+
+        // A photo from the gallery lands on the edited item, not on the newest one.
+        openList("Party")
+        rows(R.id.vListDetailsActivityListItems)[row(R.id.vListDetailsActivityListItems, R.id.vListItemTitle, "Mugs")].performClick()
+        AppRunner.idle()
+        AppRunner.click(R.id.vListPhotoItemPlaceholder)
+        AppRunner.clickText(string(R.string.choose_from_gallery))
+        val photo = File(AppRunner.app.cacheDir, "mug.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(AppRunner.current).receiveResult(AppRunner.external.last { it.action == Intent.ACTION_CHOOSER },
+            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppRunner.click(R.id.vEditListItemActivityButtonSave)
+        AppRunner.advance(1000)
+        val rows = serverLists().first { it.name == "Party" }.items!!
+        assertEquals(listOf(1, 0), listOf("Mugs", "Plates").map { name -> rows.first { it.name == name }.photos!!.size })
 
         // Items of an inactive list can't be changed.
         openList("Old")
@@ -421,7 +458,8 @@ class ListJobsTest {
         assertEquals(string(R.string.document_downloaded), AppRunner.toast())
         assertTrue(file.toString(), file.toString().contains("Cups"))
         val notifications = shadowOf(AppRunner.app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(notifications.isNotEmpty())
+        // It opens the shared Downloads, where the file went.
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(notifications.last().contentIntent).savedIntent.action)
     }
 
     @Test

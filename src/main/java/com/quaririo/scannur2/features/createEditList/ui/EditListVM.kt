@@ -480,10 +480,10 @@ class EditListVM @Inject constructor(
     }
 
     private fun makeAllValuesPositive(requirePositiveQuantity: Boolean) {
-        // When the flag is set, every item's quantity_in_list is reset to its def_quantity before
-        // saving.
+        // When the flag is set, every item whose quantity_in_list is not positive is reset to its
+        // def_quantity before saving.
         if (requirePositiveQuantity) {
-            selectedList.items.forEach {
+            selectedList.items.filter { it.quantity_in_list <= 0f }.forEach {
                 it.quantity_in_list = it.def_quantity
             }
         }

@@ -1,13 +1,12 @@
 package com.quaririo.scannur2.features.listDetails.ui
 
+import android.app.DownloadManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -299,10 +298,9 @@ class ListDetailsActivity : BaseActivity() {
 
     private fun showDownloadedFileNotification() {
         createNotificationChannels()
-        val intent = Intent(Intent.ACTION_VIEW)
-        val mydir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-        // Opens the app-specific Downloads folder as a directory rather than a single file.
-        intent.setDataAndType(Uri.fromFile(mydir), "vnd.android.document/directory")
+        // Opens the shared Downloads, where DownloadDocumentCallback stores the file, rather than
+        // the file itself.
+        val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
 
         // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags. Request code 0
         // with the same intent resolves to the same PendingIntent each time.
