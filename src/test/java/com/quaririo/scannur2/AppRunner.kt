@@ -221,6 +221,12 @@ object AppRunner {
         stack += entry
     }
 
+    /** Recreates the shown activity as a rotation does (state saved, a new instance restored from it). */
+    fun recreate() {
+        stack.last().controller.recreate()
+        idle()
+    }
+
     /** Root views, the shown activity's first and the showing dialogs (alerts, bottom sheets) after it. */
     private fun roots(): List<View> =
         listOf(current.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -308,6 +309,36 @@ class ScannerJobsTest {
         AppRunner.click(R.id.scannerSearchItemIsAddCheck)
         AppRunner.click(R.id.vScannerSearchFragmentButtonSearchAdd)
         assertEquals(listOf(1f, 2f), list("Party").items.map { it.quantity_in_list })
+    }
+
+    @Test
+    fun rotateWhileSheetsShown() {
+        scanner()
+        setAutoMode(false)
+        // A rotation closes the shown sheet (search, several objects with the detection dialog, one object).
+        val noSheet = { assertTrue((AppRunner.current as MainActivity).supportFragmentManager.fragments.none { it is DialogFragment }) }
+        AppRunner.click(R.id.vScannerFragmentButtonSearch)
+        AppRunner.view<View>(R.id.vScannerSearchFragmentButtonSearchAdd)
+        AppRunner.recreate()
+        noSheet()
+        AppRunner.click(R.id.vScannerFragmentButtonObject)
+        takePhoto(productPhoto(oats))
+        rows(R.id.vMultiObjectsBottomSheetRecyclerNotRecognized)[0].findViewById<TextInputLayout>(R.id.vMultiObjectItemName).editText!!.setText("Oats")
+        click(rows(R.id.vMultiObjectsBottomSheetRecyclerNotRecognized)[0], R.id.vMultiObjectItemButtonNotRecognizedAddTo)
+        AppRunner.view<View>(R.id.vMultiDetectionDialogImage)
+        AppRunner.recreate()
+        noSheet()
+        createFromScan(oats)
+        AppRunner.click(R.id.vScannerFragmentButtonObject)
+        takePhoto(productPhoto(oats, left = 40))
+        AppRunner.view<View>(R.id.vScannedObjectBottomsheetItemAddTo)
+        AppRunner.recreate()
+        noSheet()
+        // The scanner works on.
+        AppRunner.click(R.id.vScannerFragmentButtonObject)
+        takePhoto(productPhoto(oats, left = 40))
+        AppRunner.click(R.id.vScannedObjectBottomsheetItemAddTo)
+        assertEquals(2f, list("My first list").items.single().quantity_in_list)
     }
 
     @Test

@@ -15,6 +15,19 @@ class UnknownBarcodeBottomsheet(
     val listener: UnknownBarcodeBottomsheetListener,
 ) : Hilt_UnknownBarcodeBottomsheet() {
 
+    // Only for the system re-creating the dialog (rotation, process restore): its data and listener
+    // cannot be rebuilt, so onCreate closes that instance at once.
+    constructor() : this(object : UnknownBarcodeBottomsheetListener {
+        override fun newItemClick() {}
+        override fun dismiss(userClicked: Boolean) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system with the placeholders above: closed before any view is made.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private var _binding: BottomsheetUnknownBarcodeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. It throws outside that span.

@@ -27,6 +27,16 @@ class MultiDetectionDialog(
     val selectBoundaryListener: (boundaryBox: BoundaryBox, isWholeImageSelected: Boolean) -> Unit
 ) : DialogFragment() {
 
+    // Only for the system re-creating the dialog (rotation, process restore): its data and listener
+    // cannot be rebuilt, so onCreate closes that instance at once.
+    constructor() : this(Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565), ProductValidationResponse(emptyList(), ""), { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system with the placeholders above: closed before any view is made.
+        if (savedInstanceState != null) dismiss()
+    }
+
     var
             selectedBoundaryBox: BoundaryBox? = null
     var isWholeImageSelected = false

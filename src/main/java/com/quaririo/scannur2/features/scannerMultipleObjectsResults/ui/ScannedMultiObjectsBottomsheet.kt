@@ -48,6 +48,21 @@ class ScannedMultiObjectsBottomsheet(
     private val listener: ScannedMultiObjectListener,
 ) : Hilt_ScannedMultiObjectsBottomsheet() {
 
+    // Only for the system re-creating the dialog (rotation, process restore): its data and listener
+    // cannot be rebuilt, so onCreate closes that instance at once.
+    constructor() : this(ReverseSearchResponse("", emptyList()), ListModel(), ScannerMode.NON_AUTO, File(""),
+        object : ScannedMultiObjectListener {
+            override fun addAllToListClick(itemModelList: List<ObjectRecognitionItemItemModel>) {}
+            override fun onDismiss(itemModelList: List<ObjectRecognitionItemItemModel>) {}
+            override fun cancelClick() {}
+        })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system with the placeholders above: closed before any view is made.
+        if (savedInstanceState != null) dismiss()
+    }
+
     val vm by viewModels<ScannedMultiObjectsVM>()
     /**
      * Lazy because requireContext() fails until the fragment is attached.

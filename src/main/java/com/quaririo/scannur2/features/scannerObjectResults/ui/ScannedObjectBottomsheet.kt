@@ -34,6 +34,21 @@ class ScannedObjectBottomsheet(
         val listener: ScannedObjectListener
 ) : BaseBottomSheet() {
 
+    // Only for the system re-creating the dialog (rotation, process restore): its data and listener
+    // cannot be rebuilt, so onCreate closes that instance at once.
+    constructor() : this(ItemModel(), ScannerMode.NON_AUTO, ReverseSearchResponse("", emptyList()), ListModel(),
+        object : ScannedObjectListener {
+            override fun onAddToListClick(itemModel: ItemModel) {}
+            override fun onDismiss(itemModel: ItemModel) {}
+            override fun onCancelClick(itemModel: ItemModel) {}
+        })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system with the placeholders above: closed before any view is made.
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     override fun onResume() {
         super.onResume()

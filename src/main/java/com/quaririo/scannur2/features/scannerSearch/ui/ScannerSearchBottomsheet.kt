@@ -19,6 +19,16 @@ import kotlinx.coroutines.flow.collect
 
 class ScannerSearchBottomsheet(private val onAddItemsClicked : (items : List<ItemModel>) -> Unit) : BaseBottomSheet() {
 
+    // Only for the system re-creating the dialog (rotation, process restore): its data and listener
+    // cannot be rebuilt, so onCreate closes that instance at once.
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system with the placeholders above: closed before any view is made.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private var _binding : BottomsheetScannerSearchBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window this throws.
