@@ -18,6 +18,7 @@ import android.widget.Button
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
@@ -120,8 +121,13 @@ object AppRunner {
         return current
     }
 
-    /** Creates the manifest's content providers (Firebase's init provider), as Android does at start and Robolectric doesn't. */
+    /**
+     * Creates the manifest's content providers (Firebase's init provider, the FileProvider that hands
+     * photo files to the camera), as Android does at start and Robolectric doesn't. FileProvider's
+     * roots, kept in a static that outlives an earlier test's App (and its storage folders), go first.
+     */
     private fun providers() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val infos = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
         @Suppress("UNCHECKED_CAST")
         infos.sortedByDescending { it.initOrder }

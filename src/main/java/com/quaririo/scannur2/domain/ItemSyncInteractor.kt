@@ -128,8 +128,13 @@ class ItemSyncInteractor @Inject constructor(
             return
         }
         try {
+            // The batch gives back no server ids, so each new item is found on the server by its
+            // name (the newest one with that name).
+            val remoteItems = networkRepository.getItemsListSuspend().data.map { it.toDomain() }
             items.forEach { item ->
-                attachCompressedImageTo("0", item.id, item.freeRecognizedPhotos)
+                remoteItems.filter { it.name == item.name }.maxByOrNull { it.id }?.let {
+                    attachCompressedImageTo("0", it.id, item.freeRecognizedPhotos)
+                }
             }
         } catch (e: HttpException) {
             loge("Error while creating items", e)

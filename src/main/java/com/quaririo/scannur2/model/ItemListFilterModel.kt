@@ -14,6 +14,7 @@ data class ItemListFilterModel (
     val filterByType: String = "",
     val filterByTypeValue: Float = 0f,
     val filterByCustomfieldOption: String = "",
+    val filterByCustomFieldId: Int = 0,
     val filterByVendor: VendorModel? = null,
     val filterByCustomer: CustomerModel? = null,
     val groupByCustomFieldId: Int = 0

@@ -4,13 +4,14 @@ import android.Manifest
 import android.content.Context.LOCATION_SERVICE
 import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import androidx.core.app.ActivityCompat
 import com.quaririo.scannur2.app.App
 
 /**
  * Does nothing unless both fine and coarse permission are granted. Both providers may call the
- * listener, and each may call it repeatedly.
+ * listener, each once: a provider's listener removes itself after its first fix.
  */
 fun getLocation(listener: (Location) -> Unit) {
     val locationManager = App.instance.getSystemService(LOCATION_SERVICE) as LocationManager
@@ -28,14 +29,26 @@ fun getLocation(listener: (Location) -> Unit) {
             locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER,
                 11110,
-                1110f
-            ) { location -> listener(location) }
+                1110f,
+                object : LocationListener {
+                    override fun onLocationChanged(location: Location) {
+                        locationManager.removeUpdates(this)
+                        listener(location)
+                    }
+                }
+            )
 
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
             locationManager.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER,
                 11110,
-                1110f
-            ) { location -> listener(location) }
+                1110f,
+                object : LocationListener {
+                    override fun onLocationChanged(location: Location) {
+                        locationManager.removeUpdates(this)
+                        listener(location)
+                    }
+                }
+            )
     }
 }

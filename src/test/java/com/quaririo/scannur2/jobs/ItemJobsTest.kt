@@ -1,12 +1,16 @@
 package com.quaririo.scannur2.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.location.Address
 import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +23,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -28,9 +33,11 @@ import com.quaririo.scannur2.di.AppModule
 import com.quaririo.scannur2.model.database.ItemModel
 import com.quaririo.scannur2.model.database.SupplyVendor
 import com.quaririo.scannur2.model.database.toRequest
+import com.quaririo.scannur2.model.network.itemListData.CustomField
 import com.quaririo.scannur2.model.network.vendor.VendorRequest
 import com.quaririo.scannur2.repository.LocalRepository
 import java.io.File
+import java.nio.file.Files
 import java.util.Locale
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
@@ -208,16 +215,18 @@ class ItemJobsTest {
         assertEquals(listOf("No primary vendor", "Axe", "Blue Widget"), shownItems())
     }
 
-    /** Answers the camera intent that the item form sent as the camera app does: a photo in its output file. */
+    /** Answers the camera intent that the item form sent as the camera app does: a photo written through its output URI. */
     private fun takePhoto(withObject: Boolean) {
         AppRunner.click(R.id.vListPhotoItemPlaceholder)
         AppRunner.clickText("Take photo")
         val capture = AppRunner.external.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        val file = File(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
-        file.parentFile!!.mkdirs()
+        val uri = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // From Android 7.0 on, a file:// URI here throws FileUriExposedException.
+        assertEquals("content", uri.scheme)
+        File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs() // the device's camera folder
         val photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         if (withObject) Canvas(photo).drawRect(100f, 60f, 220f, 180f, android.graphics.Paint().apply { color = Color.rgb(200, 30, 30) })
-        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        AppRunner.app.contentResolver.openOutputStream(uri)!!.use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(AppRunner.current).receiveResult(capture, Activity.RESULT_OK, null)
         AppRunner.idle()
     }
@@ -239,6 +248,73 @@ class ItemJobsTest {
         val saved = serverItems().single()
         assertTrue(saved["recognised_item_id"].asString.isNotEmpty())
         assertEquals(1, saved["photos"].asJsonArray.size())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun freeTierItemPhotoGoesToTheItemOnUpgrade() {
+        AppRunner.launch()
+        AppRunner.clickText("Free access")
+        AppRunner.tab(R.id.itemListFragment)
+        AppRunner.click(R.id.vItemListButtonNewItem)
+        AppRunner.type(R.id.vEditItemActivityName, "Red Box")
+        takePhoto(withObject = true)
+        val image = AppRunner.view<ImageView>(R.id.vMultiDetectionDialogImage)
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, image.width / 2f, image.height / 2f, 0))
+        AppRunner.click(R.id.vMultiDetectionDialogAccept)
+        AppRunner.click(R.id.vEditItemActivityButtonSave)
+        // The upgrade: the admin plan, then sign-up with the emailed code; Main then syncs what the free tier made.
+        AppRunner.tab(R.id.userFragment)
+        AppRunner.click(R.id.vUserFragmentButtonSubscription)
+        AppRunner.click(R.id.vAdminSubscriptionButton)
+        listOf(R.id.vSignUpEdittextFirstName to "Ann", R.id.vSignUpEdittextLastName to "Lee", R.id.vSignUpEdittextEmail to "upgrade@example.com",
+            R.id.vSignUpEdittextPassword to "secret1", R.id.vSignUpEdittextPasswordConfirm to "secret1").forEach { AppRunner.type(it.first, it.second) }
+        AppRunner.click(R.id.vSignUpCheckboxTerms)
+        AppRunner.click(R.id.vSignUpButtonComplete)
+        AppRunner.type(R.id.vVerificationEdittextVerifCode, Files.list(AppRunner.outbox).use { it.sorted().toList() }
+            .map { Files.readString(it) }.last { it.contains("To: upgrade@example.com") }.substringAfter("Code: ").take(6))
+        AppRunner.click(R.id.vVerificationButtonSumbit)
+        AppRunner.advance(1000)
+        assertEquals(1, serverItems().single { it["name"].asString == "Red Box" }["photos"].asJsonArray.size())
+    }
+
+    @Test
+    fun itemFormStopsListeningAfterALocationFix() {
+        shadowOf(AppRunner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(AppRunner.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        itemsTab("location@example.com")
+        AppRunner.click(R.id.vItemListButtonNewItem)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.79; longitude = -122.39 })
+        AppRunner.idle()
+        assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+        AppRunner.type(R.id.vEditItemActivityName, "Blue Widget")
+        AppRunner.click(R.id.vEditItemActivityButtonSave)
+        assertEquals(37.79, serverItems().single()["geo_lat"].asDouble, 0.001)
+    }
+
+    @Test
+    fun filterByOneCustomField() {
+        AppRunner.startOnTab("fieldfilter@example.com", R.id.itemListFragment) {
+            fun field(name: String, vararg options: String) = AppRunner.post("field/create", local.token, JsonObject().apply {
+                addProperty("name", name); addProperty("type", "dropdown"); addProperty("scope", "item")
+                add("options", JsonArray().apply { options.forEach { add(it) } })
+            })["data"].asJsonObject["id"].asInt
+            val colour = field("Colour", "Red", "Blue")
+            val trim = field("Trim", "Red", "Gold")
+            val network = AppModule().provideNetworkRepository(local)
+            network.createItem(item("Plain Box").apply { customFields = arrayListOf(CustomField(colour, "Red")) }.toRequest()).blockingGet()
+            network.createItem(item("Gold Box").apply { customFields = arrayListOf(CustomField(colour, "Blue"), CustomField(trim, "Red")) }.toRequest()).blockingGet()
+        }
+        shadowOf(AppRunner.current).clickMenuItem(R.id.action_parameters)
+        AppRunner.idle()
+        AppRunner.click(R.id.vParametersFrameFilter)
+        AppRunner.clickText("Colour")
+        AppRunner.clickText("Red")
+        repeat(2) { AppRunner.clickText("Save") }
+        AppRunner.click(R.id.vParametersButtonApply)
+        assertEquals(listOf("Plain Box"), shownItems())
     }
 
     @Test

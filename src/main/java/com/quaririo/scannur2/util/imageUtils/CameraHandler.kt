@@ -2,9 +2,9 @@ package com.quaririo.scannur2.util.imageUtils
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import java.io.File
 import java.util.Date
@@ -25,16 +25,18 @@ class CameraHandler {
         // The millisecond timestamp keeps each capture's file name distinct, so one capture does
         // not overwrite another.
         val file = File(storageDir, "image" + Date().time + ".png")
-        val uri = Uri.fromFile(file)
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // With EXTRA_OUTPUT set, the camera app writes the full-size photo to this file instead of
-        // returning a thumbnail.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+        // returning a thumbnail. The file goes out as a content URI of the app's FileProvider,
+        // with write (and read) permission granted to the camera app.
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-        if (fragment != null)
+        if (fragment != null) {
             // With a null fragment nothing is launched, but a path is still returned.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.requireContext(), "com.quaririo.scannur2.fileprovider", file))
             fragment.startActivityForResult(intent, requestCode)
+        }
 
         // The caller keeps this path and reads the photo from it once the result arrives.
         return file.absolutePath
@@ -45,13 +47,14 @@ class CameraHandler {
                            folder_name: String): String {
         val storageDir: File = File(Environment.getExternalStorageDirectory().toString() + "/DCIM/")
         val file = File(storageDir, "image" + Date().time + ".png")
-        val uri = Uri.fromFile(file)
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-        if (activity != null)
+        if (activity != null) {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.quaririo.scannur2.fileprovider", file))
             activity.startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
+        }
 
         return file.absolutePath
 

@@ -25,7 +25,7 @@ sealed class ItemFilterTypes {
     class Customer(val id: Int) : ItemFilterTypes()
     class PrimaryVendor(val id: Int) : ItemFilterTypes()
 
-    class CustomField(val value: String) : ItemFilterTypes()
+    class CustomField(val id: Int, val value: String) : ItemFilterTypes()
     /**
      * FilterNone is the single value that applies no filter.
      */

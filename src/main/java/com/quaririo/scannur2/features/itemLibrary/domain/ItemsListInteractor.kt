@@ -389,10 +389,9 @@ class ItemsListInteractor @Inject constructor(
             is ItemFilterTypes.SalePriceGreaterThan -> data.filter { it.salePrice >= filter.value && it.canBeSold }
             is ItemFilterTypes.SalePriceLessThan -> data.filter { it.salePrice <= filter.value && it.canBeSold }
             is ItemFilterTypes.CustomField -> {
-                // This matches the value in any of the item's custom fields; the custom field id
-                // is not checked.
+                // This matches the value in the chosen custom field only.
                 data.filter { item ->
-                    item.customFields.any { it.value == filter.value }
+                    item.customFields.any { it.customFieldId == filter.id && it.value == filter.value }
                 }
             }
             else -> data

@@ -203,7 +203,7 @@ class ItemListVM @Inject constructor(
                 }
 
                 else -> {
-                    ItemFilterTypes.CustomField(it.filterByCustomfieldOption)
+                    ItemFilterTypes.CustomField(it.filterByCustomFieldId, it.filterByCustomfieldOption)
                 }
             }
             itemsListInteractor.applyFilter(filterType)

@@ -92,8 +92,6 @@ final class Company {
             fields = new LinkedHashMap<>(), customers = new LinkedHashMap<>(), vendors = new LinkedHashMap<>(),
             photos = new LinkedHashMap<>();
     private final JsonObject reportDefaults = new JsonObject();
-    /** Local id of an item sent in a batch → its new server id, for the photo upload that follows. */
-    private final Map<Integer, Integer> batchIds = new HashMap<>();
 
     Company(AppServer app, int id, String name, String timezone, String recUser, String recToken, String recSet) {
         this.app = app;
@@ -203,7 +201,7 @@ final class Company {
                 return res(itemOut(i, i.get("id").getAsInt(), 0));
             }
             case "POST api/v1/item/batch":
-                for (JsonObject o : objs(r.arr())) batchIds.put(num(o, "id"), save(items, o, true, by, "Item").get("id").getAsInt());
+                for (JsonObject o : objs(r.arr())) save(items, o, true, by, "Item");
                 return res(null);
             case "GET api/v1/item/delete": {
                 int id = queryId(r);
@@ -688,7 +686,6 @@ final class Company {
 
     /** photos[] file parts pair in order with the recognized_image_ids[] text parts; extra ids are ignored. */
     private Http.Res addPhotos(Http.Req r, int type, int objId) throws IOException {
-        if (type == 0 && !items.containsKey(objId) && batchIds.containsKey(objId)) objId = batchIds.remove(objId);
         if (!exists(type, objId)) throw new Http.Fail(404, "Object " + type + "/" + objId + " not found");
         List<Http.Part> files = new ArrayList<>();
         List<String> ids = new ArrayList<>();

@@ -141,7 +141,7 @@ class ParametersVM @Inject constructor(
     val selectedFilterByValue = MutableLiveData<String>()
     val selectedGroupByValue = MutableLiveData<String>()
     /**
-     * Kept so a group-by custom-field title can be mapped back to its id.
+     * Kept so a group-by or filter-by custom-field title can be mapped back to its id.
      */
     private var allCustomFields = listOf<CustomFieldModel>()
     private var sortByValue = ""
@@ -150,6 +150,7 @@ class ParametersVM @Inject constructor(
     private var filterByType = ""
     private var filterByTypeValue = 0.0f
     private var filterByCustomFieldOption = ""
+    private var filterByCustomFieldId = 0
     /**
      * Stays 0 until a group-by custom field is picked and found by title.
      */
@@ -184,7 +185,8 @@ class ParametersVM @Inject constructor(
             customFieldsRepository.getAllForItemDropdownType()
                 .compose(schedulersRepository.databaseFlowableTransformer())
                 .subscribe({
-                    // Stored before building items so onGroupClick can look up ids by title.
+                    // Stored before building items so onFilterClick and onGroupClick can look up
+                    // ids by title.
                     allCustomFields = it
                     filterByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
                     groupByList.removeAll { item -> item is SelectableItemParameters.DropdownItem }
@@ -254,6 +256,7 @@ class ParametersVM @Inject constructor(
         // With nothing saved, the comparison number defaults to 0.0f.
         filterByTypeValue = localRepository.itemListFilters?.filterByTypeValue ?: 0.0f
         filterByCustomFieldOption = localRepository.itemListFilters?.filterByCustomfieldOption?:""
+        filterByCustomFieldId = localRepository.itemListFilters?.filterByCustomFieldId ?: 0
         // Becomes null when no filters are saved, replacing the initial empty VendorModel.
         filterByVendor = localRepository.itemListFilters?.filterByVendor
         filterByCustomer = localRepository.itemListFilters?.filterByCustomer ?: filterByCustomer
@@ -499,6 +502,7 @@ class ParametersVM @Inject constructor(
                                     action = { itemSelectedId ->
                                         filterByValue = item.title
                                         filterByCustomFieldOption = item.subItems[itemSelectedId].title
+                                        filterByCustomFieldId = allCustomFields.firstOrNull { it.title == item.title }?.id ?: 0
                                         item.subItems.map { subItem ->
                                             subItem.selected =
                                                 subItem.title == item.subItems[itemSelectedId].title
@@ -605,6 +609,7 @@ class ParametersVM @Inject constructor(
                 filterByType = filterByType,
                 filterByTypeValue = filterByTypeValue,
                 filterByCustomfieldOption = filterByCustomFieldOption,
+                filterByCustomFieldId = filterByCustomFieldId,
                 filterByVendor = filterByVendor,
                 filterByCustomer = filterByCustomer,
                 groupByCustomFieldId = groupByCustomFieldId
