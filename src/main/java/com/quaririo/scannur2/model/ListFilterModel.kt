@@ -15,6 +15,7 @@ data class ListFilterModel (
     val groupByCustomField: CustomFieldModel? = null,
     val filterByType: String = "",
     val filterByCustomfieldOption: String = "",
+    val filterByCustomFieldId: Int = 0,
     val filterByVendor: VendorModel? = null,
     val filterByCustomer: CustomerModel? = null
 ){

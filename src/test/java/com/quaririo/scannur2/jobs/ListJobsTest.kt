@@ -31,9 +31,11 @@ import com.quaririo.scannur2.features.listLibrary.ui.screens.ListParametersActiv
 import com.quaririo.scannur2.features.listLibrary.ui.screens.ReportsActivity
 import com.quaririo.scannur2.features.listLibrary.ui.screens.SharingActivity
 import com.quaririo.scannur2.features.subscription.ui.SubscriptionSetupActivity
+import com.quaririo.scannur2.model.database.CustomFieldModel
 import com.quaririo.scannur2.model.database.ItemModel
 import com.quaririo.scannur2.model.database.ListModel
 import com.quaririo.scannur2.model.database.toRequest
+import com.quaririo.scannur2.model.network.list.CustomFieldsDetail
 import com.quaririo.scannur2.model.network.list.ListResponse
 import com.quaririo.scannur2.model.network.list.Settings
 import com.quaririo.scannur2.repository.LocalRepository
@@ -182,6 +184,28 @@ class ListJobsTest {
         assertTrue(AppRunner.current is MainActivity)
         assertEquals(string(R.string.name), local.listsFilters!!.sortBy)
         assertEquals(listOf("Activated", "Groceries", "Hardware", "apples", "Deactivated", "Old"), shownLists())
+    }
+
+    @Test
+    fun filterByOneCustomField() {
+        // Free-tier lists keep their custom field values on the device (the server has none).
+        AppRunner.room { db ->
+            fun field(name: String, vararg options: String) = db.customFieldsDao().insert(CustomFieldModel(title = name,
+                type = "dropdownMenu", _for = "list", options = arrayListOf(*options))).blockingGet().toInt()
+            val colour = field("Colour", "Red", "Blue")
+            val trim = field("Trim", "Red", "Gold")
+            db.listsDao().insertAllSuspend(listOf(ListModel(name = "Plain box", customFieldsDetails = arrayListOf(CustomFieldsDetail(colour, "Red"))),
+                ListModel(name = "Gold box", customFieldsDetails = arrayListOf(CustomFieldsDetail(colour, "Blue"), CustomFieldsDetail(trim, "Red")))))
+        }
+        AppRunner.launch()
+        AppRunner.click(R.id.vActivityWelcomeFreeAccessButton)
+        AppRunner.click(R.id.action_parameters)
+        AppRunner.click(R.id.vListParametersFrameFilter)
+        AppRunner.clickText("Colour")
+        AppRunner.clickText("Red")
+        repeat(2) { AppRunner.clickText(string(R.string.save)) }
+        AppRunner.click(R.id.vListParametersButtonApply)
+        assertEquals(listOf("Plain box"), shownLists())
     }
 
     @Test

@@ -17,5 +17,5 @@ sealed class ListFilterTypes {
      */
     class Customer(val id: Int) : ListFilterTypes()
     class Vendor(val id: Int) : ListFilterTypes()
-    class CustomField (val value: String) : ListFilterTypes()
+    class CustomField (val id: Int, val value: String) : ListFilterTypes()
 }

@@ -104,7 +104,7 @@ class ListsInteractor @Inject constructor(
             ListFilterTypes.Deactivated -> items.filter { !it.isActive }
             ListFilterTypes.FilterNone -> items
             ListFilterTypes.Shared -> items.filter { it.isSharing }
-            is ListFilterTypes.CustomField -> items.filter { list: ListModel -> list.customFieldsDetails.any { it.defaultValue == filter.value } || list.customFieldsItemsDetails.any { it.defaultValue == filter.value }}
+            is ListFilterTypes.CustomField -> items.filter { list: ListModel -> list.customFieldsDetails.any { it.id == filter.id && it.defaultValue == filter.value } || list.customFieldsItemsDetails.any { it.id == filter.id && it.defaultValue == filter.value }}
             is ListFilterTypes.Customer -> items.filter { list: ListModel -> list.customer_id_details == filter.id || list.customer_id_item_details == filter.id }
             is ListFilterTypes.Vendor -> items.filter { list: ListModel -> list.vendor_id_details == filter.id || list.vendor_id_item_details == filter.id }
         }

@@ -108,7 +108,7 @@ class ListsVM @Inject constructor(
                     ListFilterTypes.FilterNone
                 }
                 "" -> ListFilterTypes.FilterNone
-                else -> ListFilterTypes.CustomField(filterByCustomfieldOption)
+                else -> ListFilterTypes.CustomField(filterByCustomFieldId, filterByCustomfieldOption)
             }
             listsInteractor.applyFilter(filterType)
         }

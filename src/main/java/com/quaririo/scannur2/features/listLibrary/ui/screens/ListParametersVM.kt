@@ -96,6 +96,7 @@ class ListParametersVM @Inject constructor(
     private var groupByCustomField: CustomFieldModel? = CustomFieldModel()
     private var filterByType = ""
     private var filterByCustomFieldOption = ""
+    private var filterByCustomFieldId = 0
     private var filterByVendor: VendorModel? = VendorModel()
     private var filterByCustomer: CustomerModel? = CustomerModel()
     private var allCustomFields = listOf<CustomFieldModel>()
@@ -163,6 +164,7 @@ class ListParametersVM @Inject constructor(
         groupByCustomField = localRepository.listsFilters?.groupByCustomField
         filterByType = localRepository.listsFilters?.filterByType ?: ""
         filterByCustomFieldOption = localRepository.listsFilters?.filterByCustomfieldOption ?: ""
+        filterByCustomFieldId = localRepository.listsFilters?.filterByCustomFieldId ?: 0
         filterByVendor = localRepository.listsFilters?.filterByVendor
         filterByCustomer = localRepository.listsFilters?.filterByCustomer ?: filterByCustomer
 
@@ -366,8 +368,9 @@ class ListParametersVM @Inject constructor(
                             }
                         }
                         // For a custom-field dropdown, filterByValue is set only when an option is
-                        // picked; it becomes the field title, and the option title goes to
-                        // filterByCustomFieldOption.
+                        // picked; it becomes the field title, the option title goes to
+                        // filterByCustomFieldOption and the field's id, found by title, to
+                        // filterByCustomFieldId.
                         postRouterCommandQueue(
                             RouterCommand.ShowSingleSelectionDialog(
                                 selectedItem.title,
@@ -376,6 +379,7 @@ class ListParametersVM @Inject constructor(
                                     filterByValue = selectedItem.title
                                     filterByCustomFieldOption =
                                         selectedItem.subItems[index].title
+                                    filterByCustomFieldId = allCustomFields.firstOrNull { it.title == selectedItem.title }?.id ?: 0
                                     selectedItem.subItems.onEach {
                                         val subItem = it
                                         subItem.selected =
@@ -474,6 +478,7 @@ class ListParametersVM @Inject constructor(
             groupByCustomField,
             filterByType,
             filterByCustomFieldOption,
+            filterByCustomFieldId,
             filterByVendor,
             filterByCustomer
         )
