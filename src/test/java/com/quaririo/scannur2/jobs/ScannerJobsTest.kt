@@ -6,6 +6,7 @@ import android.media.CamcorderProfile
 import android.media.MediaRecorder
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -31,7 +32,9 @@ import com.quaririo.scannur2.features.scanner.ui.ScannerFragment
 import com.quaririo.scannur2.features.scanner.ui.screens.BarcodeCameraFragment
 import com.quaririo.scannur2.features.scanner.ui.screens.ObjectCameraFragment
 import com.quaririo.scannur2.features.subscription.ui.SubscriptionSetupActivity
+import com.quaririo.scannur2.model.database.ItemModel
 import com.quaririo.scannur2.model.database.ListModel
+import com.quaririo.scannur2.model.database.toRequest
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.ui.main.MainActivity
 import java.awt.image.RescaleOp
@@ -51,15 +54,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
 
-/** Scanner jobs: a free-tier user on the Scanner tab, the camera being Robolectric's. */
+/** Scanner jobs: a free-tier user (or a company account) on the Scanner tab, the camera being Robolectric's. */
 @RunWith(RobolectricTestRunner::class)
 class ScannerJobsTest {
     private val db by lazy { AppModule().provideDatabase(AppRunner.app) }
     private val oats = "0085000100011"
     private val tape = "0042601234514"
 
-    /** Free access from Welcome, [lists] more made on the Lists tab, then the Scanner tab. */
-    private fun scanner(vararg lists: String) {
+    /** Free access from Welcome (or [start]), [lists] more made on the Lists tab, then the Scanner tab. */
+    private fun scanner(vararg lists: String, start: () -> Unit = { AppRunner.launch(); AppRunner.click(R.id.vActivityWelcomeFreeAccessButton) }) {
         shadowOf(AppRunner.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         Camera.open(0).apply { shadowOf(parameters).setSupportedFlashModes("off", "auto", "on", "torch") }.release()
@@ -68,8 +71,7 @@ class ScannerJobsTest {
                 4_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 96_000, 44_100, 1))
         // Used by touch, as a phone is.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        AppRunner.launch()
-        AppRunner.click(R.id.vActivityWelcomeFreeAccessButton)
+        start()
         lists.forEach {
             AppRunner.click(R.id.vListsFragmentNewList)
             AppRunner.type(R.id.vEditListActivityName, it)
@@ -244,6 +246,9 @@ class ScannerJobsTest {
         tapPhoto(21 / 260f, 0.5f)
         AppRunner.click(R.id.vMultiDetectionDialogAccept)
         assertEquals(2, rows(notRecognized).size)
+        // The rows left show the other objects, with both buttons.
+        val buttons = listOf(R.id.vMultiObjectItemButtonNotRecognizedAddTo, R.id.vMultiObjectItemButtonNotRecognizedRemove)
+        assertEquals(List(4) { true }, rows(notRecognized).flatMap { row -> buttons.map { row.findViewById<View>(it).isEnabled } })
         assertEquals(1, rows(R.id.vMultiObjectsBottomSheetRecyclerRecognized).size)
         AppRunner.click(R.id.vMultiObjectsBottomSheetFrameAddToList)
         assertEquals(listOf("Oats"), list("My first list").items.map { it.name })
@@ -339,6 +344,35 @@ class ScannerJobsTest {
         takePhoto(productPhoto(oats, left = 40))
         AppRunner.click(R.id.vScannedObjectBottomsheetItemAddTo)
         assertEquals(2f, list("My first list").items.single().quantity_in_list)
+    }
+
+    @Test
+    fun searchTicksStayOnTheirItemsWhenTheLibrarySyncs() {
+        val teas = listOf("Green tea", "Black tea", "Mint tea", "Jasmine tea", "Lemon tea", "Rooibos tea")
+        val network by lazy { AppModule().provideNetworkRepository(LocalRepository(AppRunner.app)) }
+        scanner("Party") {
+            AppRunner.startOnTab("search.ticks@example.com", R.id.listsFragment) {
+                teas.forEach { network.createItem(ItemModel().apply { name = it }.toRequest()).blockingGet() }
+            }
+        }
+        AppRunner.click(R.id.vScannerFragmentFrameChooseList)
+        AppRunner.clickText("Party")
+        AppRunner.clickText(AppRunner.app.getString(R.string.save))
+        AppRunner.click(R.id.vScannerFragmentButtonSearch)
+        AppRunner.type(R.id.vScannerSearchFragmentNameQuery, "tea")
+        AppRunner.click(R.id.vScannerSearchFragmentButtonSearchAdd)
+        val results = R.id.vScannerSearchFragmentResultsRecycler
+        rows(results).first { it.findViewById<TextView>(R.id.scannerSearchItemTitle).text == "Black tea" }
+            .findViewById<CheckBox>(R.id.scannerSearchItemIsAddCheck).performClick()
+        // A colleague adds a tea; the network comes back, the library syncs and the results are shown anew.
+        network.createItem(ItemModel().apply { name = "White tea" }.toRequest()).blockingGet()
+        AppRunner.network(false)
+        AppRunner.network(true)
+        assertEquals(7, rows(results).size)
+        val ticked = rows(results).filter { it.findViewById<CheckBox>(R.id.scannerSearchItemIsAddCheck).isChecked }
+        assertEquals(listOf("Black tea"), ticked.map { it.findViewById<TextView>(R.id.scannerSearchItemTitle).text.toString() })
+        AppRunner.click(R.id.vScannerSearchFragmentButtonSearchAdd)
+        assertEquals(listOf("Black tea"), list("Party").items.map { it.name })
     }
 
     @Test

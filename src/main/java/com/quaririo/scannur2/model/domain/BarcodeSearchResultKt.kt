@@ -14,6 +14,6 @@ fun BarcodeSearchResponse.toDomain(): BarcodeSearchResult? {
         description = item.description.orEmpty(),
         imageUrl = item.images?.firstOrNull()?.image.orEmpty(),
         price = item.price?.toDoubleOrNull(),
-        currency = item.price.orEmpty()
+        currency = item.currency.orEmpty()
     )
 }

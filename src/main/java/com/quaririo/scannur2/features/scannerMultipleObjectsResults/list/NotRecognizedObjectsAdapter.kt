@@ -77,6 +77,9 @@ class NotRecognizedObjectsAdapter(
 
             this.findViewById<Button>(R.id.vMultiObjectItemButtonNotRecognizedAddTo).text =
                 this.context.getString(R.string.add_to_items)
+            // A row disabled by an add on the item it showed before is enabled again for this item.
+            this.findViewById<Button>(R.id.vMultiObjectItemButtonNotRecognizedAddTo).isEnabled = true
+            this.findViewById<Button>(R.id.vMultiObjectItemButtonNotRecognizedRemove).isEnabled = true
 
             // Each keystroke is written straight into item.name, the same object held in items, so
             // no separate save step exists.

@@ -71,9 +71,13 @@ class ScannerSearchResultsAdapterDelegate(
                 scannerSearchItemPrimaryVendor.text = item.primaryVendorTitle
                 scannerSearchItemPreviewImage.loadImage(item.imagePreviewUrl)
 
-                // Each bind replaces the previous listener, so the callback reports the id of the
-                // item currently bound.
+                // The previous item's listener is cleared before the box takes this item's tick,
+                // so a recycled row reports nothing for it; the new listener keeps the tick in
+                // item.isChecked and reports the id of the item currently bound.
+                scannerSearchItemIsAddCheck.setOnCheckedChangeListener(null)
+                scannerSearchItemIsAddCheck.isChecked = item.isChecked
                 scannerSearchItemIsAddCheck.setOnCheckedChangeListener { _,isChecked ->
+                    item.isChecked = isChecked
                     selectionListener.invoke(
                         isChecked,
                         item.id

@@ -12,5 +12,5 @@ data class ResultItemItemModel(
     val salePrice:String,
     val purchasePrice:String,
     val imagePreviewUrl:String,
-    val isChecked:Boolean = false
+    var isChecked:Boolean = false
 ):RecyclerModel

@@ -49,7 +49,7 @@ class ScannerSearchViewModel @Inject constructor(
                     RouterCommand.ShowInfoToastStr(resourceRepository.getString(R.string.no_results))
                 )
             }
-            results.map { it.toScannerResultItemItemModel() }
+            results.map { it.toScannerResultItemItemModel().apply { isChecked = id in selectedItems } }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
