@@ -306,13 +306,25 @@ object AppRunner {
         return try { runBlocking { withContext(Dispatchers.IO) { block(db) } } } finally { db.close() }
     }
 
+    /** The [field] ("Code" or "Link") of the last message the outbox sent to [to]. */
+    fun mailed(to: String, field: String = "Code"): String =
+        Files.list(outbox).use { f -> f.sorted().toList() }.reversed().map { Files.readString(it) }
+            .first { it.contains("To: $to\n") && it.contains("$field: ") }.substringAfter("$field: ").substringBefore("\n")
+
+    /** Fills the sign-up form (last name Lee) with these values. */
+    fun fillSignUp(first: String = "Ann", email: String, phone: String = "", password: String = "secret1", confirm: String = password) {
+        type(R.id.vSignUpEdittextFirstName, first)
+        type(R.id.vSignUpEdittextLastName, "Lee")
+        type(R.id.vSignUpEdittextEmail, email)
+        type(R.id.vSignUpEdittextPhone, phone)
+        type(R.id.vSignUpEdittextPassword, password)
+        type(R.id.vSignUpEdittextPasswordConfirm, confirm)
+    }
+
     /** Makes an account on the stand-in app server as sign-up does (emailed code, then password and company). */
     fun signUp(email: String, password: String, company: String = "Ann's Shop") {
         val token = post("user/createByEmail", null, obj("email" to email))["data"].asJsonObject["token"].asString
-        val code = Files.list(outbox).use { files -> files.sorted().toList() }.reversed()
-            .map { Files.readString(it) }.first { it.contains("To: $email") && it.contains("Code: ") }
-            .substringAfter("Code: ").take(6)
-        post("user/confirm_email", token, obj("code" to code, "email" to email))
+        post("user/confirm_email", token, obj("code" to mailed(email), "email" to email))
         // With the image-recognition account that sign-up makes first (recognition createUser).
         val rec = AppModule().provideRecognitionApiRepository(LocalRepository(app)).createUser().blockingGet()
         post("user/update", token, obj("first_name" to "Ann", "last_name" to "Lee", "password" to password,

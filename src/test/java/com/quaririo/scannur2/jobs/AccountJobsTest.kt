@@ -5,6 +5,8 @@ import com.google.gson.JsonObject
 import com.quaririo.scannur2.AppRunner
 import com.quaririo.scannur2.AppRunner.room
 import com.quaririo.scannur2.AppRunner.click
+import com.quaririo.scannur2.AppRunner.fillSignUp
+import com.quaririo.scannur2.AppRunner.mailed
 import com.quaririo.scannur2.AppRunner.type
 import com.quaririo.scannur2.R
 import com.quaririo.scannur2.features.forgotPassword.ui.NewPasswordActivity
@@ -21,7 +23,6 @@ import com.quaririo.scannur2.features.welcome.ui.WelcomeActivity
 import com.quaririo.scannur2.model.database.ListModel
 import com.quaririo.scannur2.repository.LocalRepository
 import com.quaririo.scannur2.ui.main.MainActivity
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,11 +37,6 @@ class AccountJobsTest {
     private val local get() = LocalRepository(AppRunner.app)
 
     private fun str(id: Int) = AppRunner.app.getString(id)
-
-    /** The [field] ("Code" or "Link") of the last message the outbox sent to [to]. */
-    private fun outbox(to: String, field: String = "Code"): String =
-        Files.list(AppRunner.outbox).use { f -> f.sorted().toList() }.reversed().map { Files.readString(it) }
-            .first { it.contains("To: $to\n") && it.contains("$field: ") }.substringAfter("$field: ").substringBefore("\n")
 
     private fun toastIs(id: Int) = assertEquals(str(id), AppRunner.toast())
 
@@ -72,17 +68,8 @@ class AccountJobsTest {
         fillSignUp(email = email, phone = phone)
         click(R.id.vSignUpCheckboxTerms)
         click(R.id.vSignUpButtonComplete)
-        type(R.id.vVerificationEdittextVerifCode, outbox(email))
+        type(R.id.vVerificationEdittextVerifCode, mailed(email))
         click(R.id.vVerificationButtonSumbit)
-    }
-
-    private fun fillSignUp(first: String = "Ann", email: String, phone: String = "", password: String = "secret1", confirm: String = password) {
-        type(R.id.vSignUpEdittextFirstName, first)
-        type(R.id.vSignUpEdittextLastName, "Lee")
-        type(R.id.vSignUpEdittextEmail, email)
-        type(R.id.vSignUpEdittextPhone, phone)
-        type(R.id.vSignUpEdittextPassword, password)
-        type(R.id.vSignUpEdittextPasswordConfirm, confirm)
     }
 
     private fun openUserTab() = click(R.id.userFragment)
@@ -92,7 +79,7 @@ class AccountJobsTest {
         AppRunner.signUp(owner, "secret1", "$owner shop")
         val token = login(owner, "secret1")
         AppRunner.post("user/invite-user", token, json("company_id" to 0, "first_name" to "Ivy", "last_name" to "Green", "email" to email))
-        return token to outbox(email, "Link")
+        return token to mailed(email, "Link")
     }
 
     @Test
@@ -194,7 +181,7 @@ class AccountJobsTest {
         click(R.id.vSignUpButtonComplete)
         click(R.id.vVerificationButtonSumbit)
         toastIs(R.string.error_fill_the_code)
-        type(R.id.vVerificationEdittextVerifCode, outbox("reg@example.com"))
+        type(R.id.vVerificationEdittextVerifCode, mailed("reg@example.com"))
         click(R.id.vVerificationButtonSumbit)
         assertTrue(AppRunner.current is MainActivity)
         assertTrue(local.loggedIn)
@@ -212,7 +199,7 @@ class AccountJobsTest {
         click(R.id.vVerificationPhoneActivityResendCode)
         toastIs(R.string.we_have_sent_code_phone)
 
-        type(R.id.vVerificationPhoneEdittextVerifCode, outbox("+15550001111"))
+        type(R.id.vVerificationPhoneEdittextVerifCode, mailed("+15550001111"))
         click(R.id.vVerificationPhoneButtonSumbit)
         assertTrue(AppRunner.current is MainActivity)
         assertTrue(local.loggedIn)
@@ -235,7 +222,7 @@ class AccountJobsTest {
         type(R.id.vResetPasswordEdittextEmail, "reset@example.com")
         click(R.id.vResetPasswordButtonReset)
         assertTrue(AppRunner.current is VerificateCodePasswordActivity)
-        type(R.id.vVerificateCodePasswordEdittextCode, outbox("reset@example.com"))
+        type(R.id.vVerificateCodePasswordEdittextCode, mailed("reset@example.com"))
         click(R.id.vVerificateCodePasswordButtonSubmit)
         assertTrue(AppRunner.current is NewPasswordActivity)
         click(R.id.vNewPasswordButtonSubmit)
@@ -265,7 +252,7 @@ class AccountJobsTest {
         click(R.id.vEnterHere)
         assertTrue(AppRunner.current is VerificateCodePasswordActivity)
         click(R.id.vVerificateCodePasswordActivityResend)
-        type(R.id.vVerificateCodePasswordEdittextCode, outbox("code@example.com"))
+        type(R.id.vVerificateCodePasswordEdittextCode, mailed("code@example.com"))
         click(R.id.vVerificateCodePasswordButtonSubmit)
         assertTrue(AppRunner.current is NewPasswordActivity)
     }
@@ -320,6 +307,6 @@ class AccountJobsTest {
         assertTrue(AppRunner.texts().containsAll(listOf(str(R.string.subscription_missing_text_user), "[${str(R.string.request_subscription)}]")))
         click(R.id.vRestorePurchasesButton)
         toastIs(R.string.request_sent)
-        assertTrue(outbox("owner@example.com", "From").startsWith("staff@example.com"))
+        assertTrue(mailed("owner@example.com", "From").startsWith("staff@example.com"))
     }
 }

@@ -37,7 +37,6 @@ import com.quaririo.scannur2.model.network.itemListData.CustomField
 import com.quaririo.scannur2.model.network.vendor.VendorRequest
 import com.quaririo.scannur2.repository.LocalRepository
 import java.io.File
-import java.nio.file.Files
 import java.util.Locale
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
@@ -267,12 +266,10 @@ class ItemJobsTest {
         AppRunner.tab(R.id.userFragment)
         AppRunner.click(R.id.vUserFragmentButtonSubscription)
         AppRunner.click(R.id.vAdminSubscriptionButton)
-        listOf(R.id.vSignUpEdittextFirstName to "Ann", R.id.vSignUpEdittextLastName to "Lee", R.id.vSignUpEdittextEmail to "upgrade@example.com",
-            R.id.vSignUpEdittextPassword to "secret1", R.id.vSignUpEdittextPasswordConfirm to "secret1").forEach { AppRunner.type(it.first, it.second) }
+        AppRunner.fillSignUp(email = "upgrade@example.com")
         AppRunner.click(R.id.vSignUpCheckboxTerms)
         AppRunner.click(R.id.vSignUpButtonComplete)
-        AppRunner.type(R.id.vVerificationEdittextVerifCode, Files.list(AppRunner.outbox).use { it.sorted().toList() }
-            .map { Files.readString(it) }.last { it.contains("To: upgrade@example.com") }.substringAfter("Code: ").take(6))
+        AppRunner.type(R.id.vVerificationEdittextVerifCode, AppRunner.mailed("upgrade@example.com"))
         AppRunner.click(R.id.vVerificationButtonSumbit)
         AppRunner.advance(1000)
         assertEquals(1, serverItems().single { it["name"].asString == "Red Box" }["photos"].asJsonArray.size())
