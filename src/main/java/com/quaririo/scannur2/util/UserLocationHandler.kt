@@ -15,6 +15,13 @@ import com.quaririo.scannur2.app.App
  */
 fun getLocation(listener: (Location) -> Unit) {
     val locationManager = App.instance.getSystemService(LOCATION_SERVICE) as LocationManager
+    // One listener per provider, each removing itself once its fix is delivered.
+    fun firstFixOnly() = object : LocationListener {
+        override fun onLocationChanged(location: Location) {
+            locationManager.removeUpdates(this)
+            listener(location)
+        }
+    }
     if (ActivityCompat.checkSelfPermission(
             App.instance,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -30,12 +37,7 @@ fun getLocation(listener: (Location) -> Unit) {
                 LocationManager.GPS_PROVIDER,
                 11110,
                 1110f,
-                object : LocationListener {
-                    override fun onLocationChanged(location: Location) {
-                        locationManager.removeUpdates(this)
-                        listener(location)
-                    }
-                }
+                firstFixOnly()
             )
 
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
@@ -43,12 +45,7 @@ fun getLocation(listener: (Location) -> Unit) {
                 LocationManager.NETWORK_PROVIDER,
                 11110,
                 1110f,
-                object : LocationListener {
-                    override fun onLocationChanged(location: Location) {
-                        locationManager.removeUpdates(this)
-                        listener(location)
-                    }
-                }
+                firstFixOnly()
             )
     }
 }

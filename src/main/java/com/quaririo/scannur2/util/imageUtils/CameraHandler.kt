@@ -17,6 +17,9 @@ class CameraHandler {
      */
     private val REQUEST_IMAGE_CAPTURE = 45224
 
+    /** Authority of the manifest's FileProvider, which hands the photo file to the camera app. */
+    private val FILE_PROVIDER = "com.quaririo.scannur2.fileprovider"
+
     fun openCameraFragment(activity: Activity?,
                            fragment: Fragment?,
                            folder_name: String,
@@ -34,7 +37,7 @@ class CameraHandler {
 
         if (fragment != null) {
             // With a null fragment nothing is launched, but a path is still returned.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.requireContext(), "com.quaririo.scannur2.fileprovider", file))
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.requireContext(), FILE_PROVIDER, file))
             fragment.startActivityForResult(intent, requestCode)
         }
 
@@ -52,7 +55,7 @@ class CameraHandler {
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         if (activity != null) {
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.quaririo.scannur2.fileprovider", file))
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, FILE_PROVIDER, file))
             activity.startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
         }
 
